@@ -1,0 +1,21 @@
+package app.core;
+
+import b.c.a.q.g;
+
+/**
+ * Generic screen.
+ */
+public interface Screen extends g {
+
+    /**
+     * Initializes the screen.
+     */
+    void init();
+
+    /**
+     * Checks for initialization.
+     *
+     * @return the init state
+     */
+    boolean isLoaded();
+}

@@ -1,0 +1,193 @@
+package app.game;
+
+import app.core.Screen;
+import app.game.core.GameUtils;
+import app.game.core.Settings;
+import app.game.core.Sounds;
+import app.game.core.state.ScreenId;
+
+import b.c.a.l.a.f;
+import b.c.a.l.a.i;
+import b.c.a.l.a.j;
+
+import c.a.c_2;
+
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import java.util.Map;
+
+import platform.Platform;
+
+/**
+ * The main class.
+ */
+public class Game implements Screen {
+
+    /**
+     * The instance variable.
+     */
+    public static Game instance;
+
+    /**
+     * The main camera.
+     */
+    public OrthographicCamera camera;
+
+    public Map<String, Texture> textures;
+
+    /**
+     * the small sized font.
+     */
+    public BitmapFont smallFont;
+
+    /**
+     * the large sized font.
+     */
+    public BitmapFont largeFont;
+
+    /**
+     * Used by MenuScreen for the score lines.
+     */
+    public BitmapFont tinyFont;
+    /**
+     * The menu screen.
+     */
+    public MenuScreen menuScreen;
+
+    /**
+     * The board screen.
+     */
+    public GameScreen gameScreen;
+
+    /**
+     * The loading screen.
+     */
+    public LoadingScreen loadingScreen;
+
+    /**
+     * The active screen.
+     */
+    public ScreenId screenId;
+
+    /**
+     * the init state.
+     */
+    public boolean loaded = false;
+
+    @Override
+    public void init() {
+
+        screenId = ScreenId.LOADING;
+
+        // The world is 480 by 800; screens center items at x = 240, half this width.
+        camera = new OrthographicCamera(480, 800);
+        camera.position.c(480 / 2, 800 / 2, 0);
+
+        // Must run before any screen's init, since menu and loading screens read from this map.
+        textures = GameUtils.loadAllTextures();
+
+        smallFont = GameUtils.createFont(17, true);
+        largeFont = GameUtils.createFont(25, true);
+        tinyFont = GameUtils.createFont(12, true);
+
+        // Create settings if not present
+        b.c.a.m.a_2 settings = ((j) Platform.files)
+                .c("saves/settings.json");
+        // Writes an empty JSON object when the file is missing, so the read below always has
+        // something to parse.
+        if (!settings.b()) {
+            settings.a("{}", false);
+        }
+
+        // Load the settings
+        c_2 source = new c_2(settings.m());
+        // Stored keys differ from field names: "hardcore" feeds hintsEnabled, "gameStarted"
+        // fastMode, "lives" speedLevel, "level" moveCount, "score" startTime, "levelScore"
+        // lastTime.
+        Settings.soundEnabled = source.a("sound", true);
+        Settings.hintsEnabled = source.a("hardcore", false);
+        Settings.fastMode = source.a("gameStarted", false);
+        Settings.speedLevel = source.a("lives", 1);
+        Settings.moveCount = source.a("level", 1);
+        Settings.startTime = source.a("score", 0L);
+        Settings.lastTime = source.a("levelScore", 0L);
+
+        menuScreen = new MenuScreen();
+        gameScreen = new GameScreen();
+        loadingScreen = new LoadingScreen();
+        // Set before the sounds load, so loaded is already true if a sound below fails.
+        loaded = true;
+
+        b.c.a.c_2 file = Platform.audio;
+        j internal = (j) Platform.files;
+
+        // All seven sounds load as internal files from the sounds folder.
+        i sound = new i(internal.c, "sounds/cardPlace.ogg",
+                b.c.a.d.a_2.Internal);
+        Sounds.cardPlaySound = ((f) file).a(sound);
+
+        i sound2 = new i(internal.c, "sounds/cardDraw.ogg",
+                b.c.a.d.a_2.Internal);
+        Sounds.cardDrawSound = ((f) file).a(sound2);
+
+        i sound3 = new i(internal.c, "sounds/cardReject.ogg",
+                b.c.a.d.a_2.Internal);
+        Sounds.cardRejectSound = ((f) file).a(sound3);
+
+        i sound4 = new i(internal.c, "sounds/button.ogg",
+                b.c.a.d.a_2.Internal);
+        Sounds.buttonSound = ((f) file).a(sound4);
+
+        i sound5 = new i(internal.c, "sounds/win.ogg",
+                b.c.a.d.a_2.Internal);
+        Sounds.winSound = ((f) file).a(sound5);
+
+        i sound6 = new i(internal.c, "sounds/lose.ogg",
+                b.c.a.d.a_2.Internal);
+        Sounds.loseSound = ((f) file).a(sound6);
+
+        i sound7 = new i(internal.c, "sounds/bid.wav",
+                b.c.a.d.a_2.Internal);
+        Sounds.bidSound = ((f) file).a(sound7);
+    }
+
+    /**
+     * Gets the instance.
+     *
+     * @return the instance
+     */
+    public static Game getInstance() {
+
+        // Created on first call only; this does not call init, so fields stay null until init
+        // runs.
+        if (instance == null) {
+            instance = new Game();
+        }
+        return instance;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public BitmapFont getLargeFont() {
+        return largeFont;
+    }
+
+    @Override
+    public void dispose() {
+        // Requires init to have run; the texture map, screens and fonts are all assumed non-null.
+        for (Map.Entry<String, Texture> texture : textures.entrySet()) {
+            texture.getValue().dispose();
+        }
+        menuScreen.dispose();
+        gameScreen.dispose();
+        smallFont.dispose();
+        largeFont.dispose();
+        tinyFont.dispose();
+
+    }
+}

@@ -1,0 +1,81 @@
+package app.game;
+
+import app.core.Screen;
+import app.game.core.GameUtils;
+
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
+import b.c.a.p.a.h;
+import b.c.a.p.a.k.o;
+
+/**
+ * Loading screen.
+ */
+public class LoadingScreen implements Screen {
+
+    public h stage;
+
+    public float elapsed = 0;
+
+    public Sprite speedCardSprite;
+
+    public Image loadingImage = null;
+
+    public boolean showLoading = true;
+
+    public boolean pending = true;
+
+    public boolean active = true;
+
+    /**
+     * The init state.
+     */
+    public boolean loaded = false;
+
+    @Override
+    public void init() {
+
+        stage = new h();
+        Camera camera = Game.getInstance().camera;
+        // The stage camera copies the main camera's viewport size and position so stage and world
+        // coordinates match.
+        Camera cameraStage = stage.a_5.a;
+        cameraStage.viewportWidth = camera.viewportWidth;
+        cameraStage.viewportHeight = camera.viewportHeight;
+        cameraStage.position.f(camera.position);
+
+        // Needs Game.init to have filled the texture map first.
+        Texture speedBgTexture = Game.getInstance().textures.get("speed-card.png");
+        speedCardSprite = new Sprite(speedBgTexture);
+        GameUtils.fitSpriteToScreen(speedCardSprite);
+
+        Texture bgTexture = new Texture("loading.png");
+
+        loadingImage = new Image(new o(new TextureRegion(bgTexture)));
+        // 240 is half the 480-wide camera, so this centers the image horizontally.
+        loadingImage.setPosition(240 - loadingImage.getWidth() / 2, 95);
+        loadingImage.setSize(loadingImage.getWidth(), loadingImage.getHeight());
+        System.out.println(loadingImage.getWidth() + "::" + loadingImage.getHeight());
+        stage.d.addActor(loadingImage);
+        loadingImage.setVisible(false);
+        // Set last, so isLoaded stays false if any setup step throws.
+        loaded = true;
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    @Override
+    public void dispose() {
+        loaded = false;
+        speedCardSprite = null;
+        // Requires init to have run; before that stage is null.
+        stage.dispose();
+    }
+}

@@ -1,0 +1,374 @@
+package app.game;
+
+import app.core.Screen;
+import app.game.core.GameUtils;
+import app.game.core.Settings;
+import app.game.core.Sounds;
+import app.game.core.state.ScreenId;
+
+import b.c.a.l.a.j;
+import b.c.a.l.a.r;
+import b.c.a.o.q;
+import b.c.a.p.a.b_2;
+import b.c.a.p.a.f;
+import b.c.a.p.a.h;
+import b.c.a.p.a.k.d;
+import b.c.a.p.a.k.e;
+import b.c.a.p.a.k.o;
+
+import c.a.a_2;
+import c.a.c_2;
+
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+
+import platform.Platform;
+
+/**
+ * Screen for main menu.
+ */
+public class MenuScreen implements Screen {
+
+    public h stage;
+    public Sprite backgroundSprite;
+
+    /**
+     * Ten entries each; slots past the stored count stay null, and more than ten stored scores
+     * would throw while copying.
+     */
+    public Long[] normalScores;
+    public Long[] hardcoreScores;
+    public enum Page {
+        MENU, HELP;
+    }
+
+    public boolean loaded = false;
+
+    @Override
+    public void init() {
+        Page currentPage = Page.MENU;
+        stage = new h();
+        Texture bgTexture = Game.getInstance().textures.get("munubg.png");
+        backgroundSprite = new Sprite(bgTexture);
+        GameUtils.fitSpriteToScreen(backgroundSprite);
+        Camera camera = Game.getInstance().camera;
+        Camera cameraStage = stage.a_5.a;
+        cameraStage.viewportWidth = camera.viewportWidth;
+        cameraStage.viewportHeight = camera.viewportHeight;
+        cameraStage.position.f(camera.position);
+
+        BitmapFont font = Game.getInstance().smallFont;
+        Skin skin = new Skin();
+        // The font and atlas regions are added before load so the style file can refer to them by
+        // name.
+        skin.add("default_font", font, BitmapFont.class);
+
+        j files = (j) Platform.files;
+        String path = "ui/rectangular_button/button_style";
+        b.c.a.m.a_2 atlasFile = files.b(path + ".atlas");
+        skin.addRegions(new TextureAtlas(atlasFile));
+        b.c.a.m.a_2 skinFile = files.b(path + ".json");
+        skin.load(skinFile);
+
+
+        // Create initial menu buttons
+        Texture playBtn = new Texture("play.png");
+        TextureRegion playBtnTextureRegion = new TextureRegion(playBtn);
+        o playBtnDrawable = new o(playBtnTextureRegion);
+        ImageButton playButton = new ImageButton(playBtnDrawable);
+        // 240 minus half the width centers the button on the 480-wide camera.
+        playButton.setPosition(240 - playButton.getWidth() / 2, 525);
+        stage.d.addActor(playButton);
+
+        Texture continueBtn = new Texture("continue.png");
+        TextureRegion continueBtnTextureRegion = new TextureRegion(continueBtn);
+        o continueBtnBtnDrawable = new o(continueBtnTextureRegion);
+        ImageButton continueButton = new ImageButton(continueBtnBtnDrawable);
+        // Same spot as the play button; only one of the two is shown, chosen by Settings.fastMode.
+        continueButton.setPosition(240 - continueButton.getWidth() / 2, 525);
+        stage.d.addActor(continueButton);
+
+        Texture rateBtn = new Texture("rategame.png");
+        TextureRegion rateBtnTextureRegion = new TextureRegion(rateBtn);
+        o rateBtnDrawable = new o(rateBtnTextureRegion);
+        ImageButton rateButton = new ImageButton(rateBtnDrawable);
+        rateButton.setPosition(240 - rateButton.getWidth() / 2, 400);
+        stage.d.addActor(rateButton);
+
+        Texture restBtn = new Texture("restgame.png");
+        TextureRegion restBtnTextureRegion = new TextureRegion(restBtn);
+        o restBtnDrawable = new o(restBtnTextureRegion);
+        ImageButton restButton = new ImageButton(restBtnDrawable);
+        restButton.setPosition(240 - restButton.getWidth() / 2, 275);
+        stage.d.addActor(restButton);
+
+        Texture muteBtn = new Texture("mute.png");
+        TextureRegion muteBtnTextureRegion = new TextureRegion(muteBtn);
+        o muteBtnDrawable = new o(muteBtnTextureRegion);
+        ImageButton muteButton = new ImageButton(muteBtnDrawable);
+        // Mute and unmute share this spot; the sound check below hides one of them.
+        muteButton.setPosition(30, 730);
+        stage.d.addActor(muteButton);
+        muteButton.setVisible(true);
+
+        Texture unMuteBtn = new Texture("unmute.png");
+        TextureRegion unMuteBtnTextureRegion = new TextureRegion(unMuteBtn);
+        o unMuteBtnDrawable = new o(unMuteBtnTextureRegion);
+        ImageButton unmuteButton = new ImageButton(unMuteBtnDrawable);
+        unmuteButton.setPosition(30, 730);
+        stage.d.addActor(unmuteButton);
+        unmuteButton.setVisible(true);
+
+        Texture helpBtn = new Texture("help.png");
+        TextureRegion helpTextureRegion = new TextureRegion(helpBtn);
+        o helpBtnDrawable = new o(helpTextureRegion);
+        b_2 helpButton = new ImageButton(helpBtnDrawable);
+
+        helpButton.setPosition(410, 730);
+        stage.d.addActor(helpButton);
+        helpButton.setVisible(true);
+
+        Texture helpTextSprite = new Texture("helptext.png");
+        TextureRegion helpTextureRegion1 = new TextureRegion(helpTextSprite);
+        o helpTextDrawable1 = new o(helpTextureRegion1);
+        Image helpTxt = new Image(helpTextDrawable1);
+        // The help text is centered and stays hidden until the help button is pressed.
+        helpTxt.setPosition(240 - helpTxt.getWidth() / 2, 100);
+        stage.d.addActor(helpTxt);
+        helpTxt.setVisible(false);
+
+        Texture backBtn = new Texture("back.png");
+        TextureRegion backRegion = new TextureRegion(backBtn);
+        o backDrawable = new o(backRegion);
+        ImageButton backButton = new ImageButton(backDrawable);
+        backButton.setPosition(70, 629);
+        stage.d.addActor(backButton);
+        backButton.setVisible(false);
+        ImageButton back = backButton;
+        back.addListener(new d() {
+            @Override
+            public void changed(d.a_2 changeEvent, b_2 b) {
+                System.out.println("back.....");
+                Sounds.playButton();
+                // Back restores the menu: continue when fastMode (saved as "gameStarted") is set,
+                // play otherwise.
+                if (Settings.fastMode) {
+                    playButton.setVisible(false);
+                    continueButton.setVisible(true);
+                } else {
+                    playButton.setVisible(true);
+                    continueButton.setVisible(false);
+                }
+                restButton.setVisible(true);
+                rateButton.setVisible(true);
+                helpTxt.setVisible(false);
+                back.setVisible(false);
+            }
+        });
+
+        helpButton.addListener(new d() {
+            @Override
+            public void changed(d.a_2 changeEvent, b_2 b) {
+                Sounds.playButton();
+                // Toggles: with the help text shown it restores the same menu as back; otherwise
+                // it hides the menu buttons and shows the text and back.
+                if (helpTxt.isVisible()) {
+                    if (Settings.fastMode) {
+                        playButton.setVisible(false);
+                        continueButton.setVisible(true);
+                    } else {
+                        playButton.setVisible(true);
+                        continueButton.setVisible(false);
+                    }
+                    restButton.setVisible(true);
+                    rateButton.setVisible(true);
+                    helpTxt.setVisible(false);
+                    back.setVisible(false);
+                } else {
+                    playButton.setVisible(false);
+                    continueButton.setVisible(false);
+                    restButton.setVisible(false);
+                    rateButton.setVisible(false);
+                    helpTxt.setVisible(true);
+                    back.setVisible(true);
+                }
+            }
+        });
+
+        playButton.addListener(new d() {
+
+            @Override
+            public void changed(d.a_2 changeEvent, b_2 b) {
+                Sounds.playButton();
+                // Play and continue act the same: without fastMode, speedLevel returns to 1 before
+                // switching to the board.
+                if (!Settings.fastMode) {
+                    boolean hintsEnabled = Settings.hintsEnabled;
+                    Settings.speedLevel = 1;
+                }
+                Game.getInstance().screenId = ScreenId.BOARD;
+            }
+        });
+
+        continueButton.addListener(new d() {
+            @Override
+            public void changed(d.a_2 changeEvent, b_2 b) {
+                Sounds.playButton();
+                if (!Settings.fastMode) {
+                    boolean hintsEnabled = Settings.hintsEnabled;
+                    Settings.speedLevel = 1;
+                }
+                Game.getInstance().screenId = ScreenId.BOARD;
+            }
+        });
+
+        // Uses a click listener, unlike the other buttons, and plays no button sound.
+        rateButton.addListener(new e() {
+            @Override
+            public void clicked(f inputEvent, float v, float v1) {
+                System.out.println("Show Ads");
+                ((r) Platform.net).a("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+            }
+        });
+        restButton.addListener(new d() {
+            @Override
+            public void changed(d.a_2 changeEvent, b_2 b) {
+                Sounds.playButton();
+                // Resets progress to its start values and clears fastMode, then saves settings
+                // before progress.
+                boolean fastMode = Settings.hintsEnabled;
+                Settings.speedLevel = 1;
+                Settings.moveCount = 1;
+                Settings.lastTime = 0;
+                Settings.startTime = 0;
+                Settings.elapsedTime = 0;
+                Settings.fastMode = false;
+                Settings.level = 1;
+                Platform.saveSettings();
+                Platform.saveProgress();
+                // fastMode is now false, so play is shown, matching the rule used at startup.
+                playButton.setVisible(true);
+                continueButton.setVisible(false);
+            }
+        });
+
+        // Shows mute while sound is on and unmute while it is off.
+        if (Settings.soundEnabled) {
+            System.out.println("Setting.sound true");
+            unmuteButton.setVisible(false);
+            muteButton.setVisible(true);
+        } else {
+            System.out.println("Setting.sound false");
+            unmuteButton.setVisible(true);
+            muteButton.setVisible(false);
+
+        }
+        ImageButton muteRef = muteButton;
+        unmuteButton.addListener(new d() {
+            @Override
+            public void changed(d.a_2 changeEvent, b_2 b) {
+                System.out.println("Setting.sound unmuteButton");
+
+                // Sound is turned on and saved before the button sound plays; muting below plays
+                // no sound.
+                Settings.soundEnabled = true;
+                Platform.saveSettings();
+                Sounds.playButton();
+                unmuteButton.setVisible(false);
+                muteRef.setVisible(true);
+
+            }
+        });
+        muteButton.addListener(new d() {
+            @Override
+            public void changed(d.a_2 changeEvent, b_2 b) {
+                System.out.println("Setting.sound muteButton");
+
+                Settings.soundEnabled = false;
+                Platform.saveSettings();
+                unmuteButton.setVisible(true);
+                muteRef.setVisible(false);
+            }
+        });
+
+
+
+        System.out.println("Setting.gameStarted " + Settings.fastMode);
+
+        // Initial choice between play and continue, using the same rule as back.
+        if (Settings.fastMode) {
+
+            playButton.setVisible(false);
+            continueButton.setVisible(true);
+        } else {
+            playButton.setVisible(true);
+            continueButton.setVisible(false);
+        }
+
+
+        Platform.input.a(false);
+        Platform.input.a(stage);
+        c_2 preferences = Platform.loadScores();
+        a_2 hardcore = preferences.h("hardcore");
+        a_2 normal = preferences.h("normal");
+
+        hardcoreScores = new Long[10];
+        // A missing key leaves all ten entries null, so the score text reads "1. null".
+        if (hardcore != null) {
+            for (int i = 0; i < hardcore.a(); i++) {
+                hardcoreScores[i] = hardcore.g(i);
+            }
+        }
+        normalScores = new Long[10];
+        if (normal != null) {
+            for (int i = 0; i < normal.a(); i++) {
+                normalScores[i] = normal.g(i);
+            }
+        }
+        BitmapFont smallFont = Game.getInstance().tinyFont;
+        GlyphLayout glyphLayout = new GlyphLayout(smallFont, "1. " + hardcoreScores[0]);
+        // 120 and 360 are the centers of the left and right halves; hardcore goes left, normal
+        // right.
+        float score1X = 120 - (glyphLayout.width * 0.5f);
+        // Example: a rest button at y 275 with height 80 gives 275 - 120 = 155.
+        float score1Y = restButton.getY() - (restButton.getHeight() * 1.5f);
+
+        q score1Pos = new q(score1X, score1Y);
+
+
+        // The layout is reused; only its text changes for the normal score.
+        glyphLayout.setText(smallFont, "1. " + normalScores[0]);
+        float score2X = 360 - (glyphLayout.width * 0.5f);
+        float score2Y = restButton.getY() - (restButton.getHeight() * 1.5f);
+
+        q score2Pos = new q(score2X, score2Y);
+
+        glyphLayout.setText(smallFont, String.valueOf("1"));
+
+        // Set last, so isLoaded stays false if setup throws.
+        loaded = true;
+    }
+
+    public void clear() {
+
+    }
+
+    @Override
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    @Override
+    public void dispose() {
+        loaded = false;
+        backgroundSprite = null;
+    }
+}
