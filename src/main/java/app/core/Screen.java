@@ -18,4 +18,11 @@ public interface Screen extends g {
      * @return the init state
      */
     boolean isLoaded();
+
+    /**
+     * Runs and draws one frame.
+     *
+     * @param delta the time since the last frame, in seconds
+     */
+    void render(float delta);
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import app.core.Action;
 import app.game.core.Sounds;
-import app.game.core.state.CardState;
+import app.game.core.model.CardState;
 import app.game.ui.CardPile;
 
 /**
@@ -38,7 +38,7 @@ public class DealAction implements Action {
         // Check if done dealing
         if (remaining == 0) {
             // Done only once each pile holds exactly 21 cards.
-            return screen.board.playerPile.size() == 21 && screen.board.enemyPile.size() == 21;
+            return screen.board.middlePile.size() == 21 && screen.board.rightPile.size() == 21;
         }
         totalTime += elapsed;
 
@@ -59,7 +59,7 @@ public class DealAction implements Action {
         stepTime = 0;
         remaining--;
 
-        CardPile pile = screen.board.deck;
+        CardPile pile = screen.board.leftPile;
         screen.moveCard(pile.pop(), CardState.DECK, CardState.PLAYER_CARDS);
         screen.moveCard(pile.pop(), CardState.DECK, CardState.ENEMY_CARDS);
 

@@ -2,7 +2,7 @@ package app.game;
 
 import app.core.Action;
 import app.game.core.Sounds;
-import app.game.core.state.CardState;
+import app.game.core.model.CardState;
 import app.game.ui.Card;
 
 /**
@@ -26,7 +26,7 @@ public class DealTableAction implements Action {
         // Check if both table cards are placed
         if (placed == 2) {
             // Two steps fill table slots 0 and 1; after that it waits until no table slot is free.
-            return !screen.hasFreeSlot(screen.board.tableSlots);
+            return !screen.hasFreeSlot(screen.board.rightCards);
         }
 
         // One card per 0.05 s or more, whatever the frame length.
@@ -38,7 +38,7 @@ public class DealTableAction implements Action {
         Sounds.playCardDraw();
         stepTime = 0;
 
-        Card card = screen.board.deck.popOrCreate(true);
+        Card card = screen.board.leftPile.popOrCreate(true);
         // placed is read before incrementing, so the first card goes to slot 0 and the second to
         // slot 1.
         screen.moveCardToSlot(card, CardState.DECK,

@@ -2,7 +2,7 @@ package app.game;
 
 import app.core.Action;
 import app.game.core.Sounds;
-import app.game.core.state.CardState;
+import app.game.core.model.CardState;
 
 /**
  * Fills both hands from the player and enemy piles.
@@ -28,8 +28,8 @@ public class FillHandsAction implements Action {
         // Check for fill
         if (remaining == 0) {
             // Done once neither hand has a free slot.
-            return !screen.hasFreeSlot(screen.board.playerSlots)
-                    && !screen.hasFreeSlot(screen.board.enemySlots);
+            return !screen.hasFreeSlot(screen.board.leftCards)
+                    && !screen.hasFreeSlot(screen.board.middleCards);
         }
 
         // Exit if not timed out
@@ -45,11 +45,11 @@ public class FillHandsAction implements Action {
         // Unlike the deck deal, the draw sound plays on every step here.
         Sounds.playCardDraw();
 
-        screen.moveCardToSlot(screen.board.playerPile.pop(),
+        screen.moveCardToSlot(screen.board.middlePile.pop(),
                 CardState.PLAYER_CARDS, CardState.PLAYER_HAND, dealIndex);
         // dealIndex advances only after the enemy move, so both hands fill the same slot index in
         // each step.
-        screen.moveCardToSlot(screen.board.enemyPile.pop(),
+        screen.moveCardToSlot(screen.board.rightPile.pop(),
                 CardState.ENEMY_CARDS, CardState.ENEMY_HAND, dealIndex++);
 
         return false;

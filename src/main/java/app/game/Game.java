@@ -12,8 +12,10 @@ import b.c.a.l.a.j;
 
 import c.a.c_2;
 
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 import java.util.Map;
@@ -23,7 +25,7 @@ import platform.Platform;
 /**
  * The main class.
  */
-public class Game implements Screen {
+public class Game implements Screen, ApplicationListener {
 
     /**
      * The instance variable.
@@ -51,6 +53,21 @@ public class Game implements Screen {
      * Used by MenuScreen for the score lines.
      */
     public BitmapFont tinyFont;
+
+    /**
+     * Used for messages.
+     */
+    public BitmapFont basicFont;
+
+    /**
+     * Used by CardPile for the card counts.
+     */
+    public BitmapFont font;
+
+    /**
+     * Draws the screens in world units.
+     */
+    public Batch batch;
     /**
      * The menu screen.
      */
@@ -72,6 +89,11 @@ public class Game implements Screen {
     public ScreenId screenId;
 
     /**
+     * The screen that the last frame ran.
+     */
+    public ScreenId shownScreenId;
+
+    /**
      * the init state.
      */
     public boolean loaded = false;
@@ -91,6 +113,8 @@ public class Game implements Screen {
         smallFont = GameUtils.createFont(17, true);
         largeFont = GameUtils.createFont(25, true);
         tinyFont = GameUtils.createFont(12, true);
+        basicFont = GameUtils.createFont(20, true);
+        font = GameUtils.createFont(20, true);
 
         // Create settings if not present
         b.c.a.m.a_2 settings = ((j) Platform.files)
@@ -153,6 +177,37 @@ public class Game implements Screen {
         Sounds.bidSound = ((f) file).a(sound7);
     }
 
+    @Override
+    public void create() {
+        init();
+        batch = new Batch(camera);
+    }
+
+    /**
+     * Runs the screen that screenId names, initialising it first and disposing the one left.
+     */
+    @Override
+    public void render(float delta) {
+        if (shownScreenId != null && shownScreenId != screenId) {
+            GameUtils.disposeIfLoaded(screen(shownScreenId));
+        }
+        shownScreenId = screenId;
+        Screen screen = screen(screenId);
+        GameUtils.initIfLoaded(screen);
+        screen.render(delta);
+    }
+
+    public Screen screen(ScreenId id) {
+        switch (id) {
+            case LOADING:
+                return loadingScreen;
+            case MENU:
+                return menuScreen;
+            default:
+                return gameScreen;
+        }
+    }
+
     /**
      * Gets the instance.
      *
@@ -188,6 +243,8 @@ public class Game implements Screen {
         smallFont.dispose();
         largeFont.dispose();
         tinyFont.dispose();
+        basicFont.dispose();
+        font.dispose();
 
     }
 }

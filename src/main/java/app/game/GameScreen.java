@@ -9,10 +9,10 @@ import app.game.core.GameUtils;
 import app.game.core.LongComparator;
 import app.game.core.Settings;
 import app.game.core.Sounds;
-import app.game.core.state.CardState;
-import app.game.core.state.GameState;
-import app.game.core.state.Rank;
-import app.game.core.state.Rank2;
+import app.game.core.model.CardState;
+import app.game.core.model.GameState;
+import app.game.core.model.Rank;
+import app.game.core.model.Suit;
 import app.game.core.state.ScreenId;
 import app.game.ui.Card;
 import app.game.ui.CardPile;
@@ -29,6 +29,7 @@ import b.c.a.p.a.k.o;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -42,6 +43,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import platform.Platform;
 
 public class GameScreen implements Screen {
 	public Sprite background;
@@ -90,7 +93,7 @@ public class GameScreen implements Screen {
 		if (from == null) {
 			canStack = true;
 		} else if (Math.abs(to.suit.value - from.suit.value)== 1|| Math.abs(to.suit.value - from.suit.value)== 12
-				|| from.suit == Rank2.WILDCARD){
+				|| from.suit == Suit.WILDCARD){
 			canStack = true;
 		}
 
@@ -126,7 +129,7 @@ public class GameScreen implements Screen {
 	}
 	public final void handleTouch() {
 		//find out where user touched on the screen and transfer the clicked position in pixels to where it belongs in the world coordinates
-		touchPoint.c(a.c.a.a_2.f.f(), a.c.a.a_2.f.i(), 0.0F);
+		touchPoint.c(Platform.input.f(), Platform.input.i(), 0.0F);
 
 		Game.getInstance().camera.unproject(touchPoint);
 
@@ -180,11 +183,11 @@ public class GameScreen implements Screen {
 		stageCamera.viewportWidth = mainCamera.viewportWidth;
 		stageCamera.viewportHeight = mainCamera.viewportHeight;
 		stageCamera.position.f(mainCamera.position);
-		a.c.a.a_2.f.a(true);
-		a.c.a.a_2.f.a(stage);
+		Platform.input.a(true);
+		Platform.input.a(stage);
 		touchPoint = new r();
 		Map<String, Texture> textures = Game.getInstance().textures;
-		b.c.a.m.a_2 file = ((j) a.c.a.a_2.g).c("saves/board.json");
+		b.c.a.m.a_2 file = ((j) Platform.files).c("saves/board.json");
 		// A missing save is created as an empty object. An empty object then means a new game, and
 		// a non-empty one means a board to restore.
 		if (!file.b()) {
@@ -392,7 +395,7 @@ public class GameScreen implements Screen {
 				// Leaving is blocked while a win or loss result is showing.
 				if (!wonImage.isVisible() && !loseImage.isVisible()) {
 					Sounds.playButton();
-					Game.getInstance().currentScreen = ScreenId.MENU;
+					Game.getInstance().screenId = ScreenId.MENU;
 				} else {
 					Sounds.playCardReject();
 				}
@@ -448,7 +451,7 @@ public class GameScreen implements Screen {
 				// dispose and init rebuild a fresh round on this screen.
 				if(Settings.speedLevel ==0){
 					Settings.speedLevel = 1;
-					Game.getInstance().currentScreen = ScreenId.MENU;
+					Game.getInstance().screenId = ScreenId.MENU;
 				}else{
 					dispose();
 					init();
@@ -456,7 +459,7 @@ public class GameScreen implements Screen {
 			}
 		});
 		Label.LabelStyle style = new Label.LabelStyle();
-		AssetManager assets = ((j) a.c.a.a_2.g).c;
+		AssetManager assets = ((j) Platform.files).c;
 		FreeTypeFontGenerator generator = new FreeTypeFontGenerator (new i(assets, "fonts/readable_font.ttf", b.c.a.d.a_2.Internal));
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		parameter.size = 30;
@@ -487,7 +490,7 @@ public class GameScreen implements Screen {
 			@Override
 			public void changed(d.a_2 event, b.c.a.p.a.b_2 actor) {
 				Sounds.playButton();
-				Game.getInstance().currentScreen = ScreenId.MENU;
+				Game.getInstance().screenId = ScreenId.MENU;
 				Settings.level =1;
 			}
 		});
@@ -519,7 +522,7 @@ public class GameScreen implements Screen {
 			return null;
 		}
 		c.a.c_2 json = (c.a.c_2)JsonCardstate;
-		Rank2 suit = Rank2.valueOf(json.f("type"));
+		Suit suit = Suit.valueOf(json.f("type"));
 		Rank color = Rank.valueOf(json.f("category"));
 		Map<String, Texture> textures = Game.getInstance().textures;
 		Card card = new Card(suit, color, new Sprite(textures.get(GameUtils.cardTexturePath(suit, color))),new Sprite(backTexture)) ;
@@ -584,21 +587,21 @@ public class GameScreen implements Screen {
 			// is saved back to where it came from.
 			for (Card c : allCards) {
 				switch (c.state) {
-					case PLAYER_CNT -> playerCards.a(GameUtils.cardToJson(c));
-					case ENEMY_CNT -> enemyCards.a(GameUtils.cardToJson(c));
+					case PLAYER_CARDS -> playerCards.a(GameUtils.cardToJson(c));
+					case ENEMY_CARDS -> enemyCards.a(GameUtils.cardToJson(c));
 					case PLAYER_HAND -> playerHand.a(c.row, GameUtils.cardToJson(c));
 					case ENEMY_HAND -> enemyhand.a(c.row, GameUtils.cardToJson(c));
 					case TABLE -> {
 						Card topTableCard = b.rightCards[c.row];
 						boolean canStack = true;
 						if (topTableCard != null) {
-							canStack = Math.abs(c.suit.value - topTableCard.suit.value) == 1 || topTableCard.suit == Rank2.WILDCARD  || Math.abs(c.suit.value - topTableCard.suit.value) == 12;
+							canStack = Math.abs(c.suit.value - topTableCard.suit.value) == 1 || topTableCard.suit == Suit.WILDCARD  || Math.abs(c.suit.value - topTableCard.suit.value) == 12;
 						}
 						if (canStack) {
 							tableCard.a(c.row, GameUtils.cardToJson(c));
 						} else {
 							switch (c.initialState) {
-								case DECK -> deckCards.a(c);
+								case DECK -> deckCards.a(GameUtils.cardToJson(c));
 								case PLAYER_HAND -> playerHand.a(c.row, GameUtils.cardToJson(c));
 								case ENEMY_HAND -> enemyhand.a(c.row, GameUtils.cardToJson(c));
 							}
@@ -621,7 +624,7 @@ public class GameScreen implements Screen {
 				Settings.fastMode = true;
 				Settings.moveCount = 1;
 				Settings.startTime = 0;
-				a.c.a.a_2.i();
+				Platform.saveSettings();
 			}
 
 			if (card.state == CardState.TABLE) {
@@ -649,10 +652,10 @@ public class GameScreen implements Screen {
 								Settings.speedLevel++;
 							}
 							Settings.elapsedTime = Settings.startTime;
-							a.c.a.a_2.i();
-							a.c.a.a_2.h();
+							Platform.saveSettings();
+							Platform.saveProgress();
 						} else {
-							a.c.a.a_2.i();
+							Platform.saveSettings();
 						}
 					}
 					case ENEMY_HAND -> {
@@ -688,7 +691,7 @@ public class GameScreen implements Screen {
 							Settings.speedLevel --;
 							if(Settings.speedLevel == 0) {
 								long score = Settings.startTime;
-								c.a.c_2 jsonfile = a.c.a.a_2.f();
+								c.a.c_2 jsonfile = Platform.loadScores();
 								String category = Settings.hintsEnabled ? "hardcore" : "normal";
 								c.a.a_2 hc = jsonfile.h(category);
 								if (hc == null) hc = new c.a.a_2();
@@ -718,8 +721,8 @@ public class GameScreen implements Screen {
 								Settings.moveCount = 1;
 								Settings.fastMode = false;
 							}
-							a.c.a.a_2.i();
-							a.c.a.a_2.h();
+							Platform.saveSettings();
+							Platform.saveProgress();
 						}
 					}
 				}
@@ -738,7 +741,7 @@ public class GameScreen implements Screen {
 		switch (card.initialState) {
 			case DECK -> {
 				switch (card.state) {
-					case PLAYER_CNT -> {
+					case PLAYER_CARDS -> {
 						float fromX = board.leftPile.position.a, fromY = board.leftPile.position.b_4;
 						float toX = board.middlePile.position.a,   toY = board.middlePile.position.b_4;
 						// The step comes from the whole route length, not the remaining distance,
@@ -747,7 +750,7 @@ public class GameScreen implements Screen {
 						// 0.016 gives 300 / 0.3 * 0.016 = 16 units per call.
 						step = GameUtils.distance(fromX, fromY, toX, toY) / 0.3f * speedScaling;
 					}
-					case ENEMY_CNT -> {
+					case ENEMY_CARDS -> {
 						float fromX = board.leftPile.position.a, fromY = board.leftPile.position.b_4;
 						float toX = board.rightPile.position.a,   toY = board.rightPile.position.b_4;
 						step = GameUtils.distance(fromX, fromY, toX, toY) / 0.3f * speedScaling;
@@ -761,7 +764,7 @@ public class GameScreen implements Screen {
 							String.format("Wrong combination of card FROM: (%s) and TO: (%s)", card.initialState.toString(), card.state.toString()));
 				}
 			}
-			case PLAYER_CNT -> {
+			case PLAYER_CARDS -> {
 				if (card.state == CardState.PLAYER_HAND) {
 					float fromX = board.middlePile.position.a,      fromY = board.middlePile.position.b_4;
 					float toX = playerHandSlots[card.row].a, toY = playerHandSlots[card.row].b_4;
@@ -771,7 +774,7 @@ public class GameScreen implements Screen {
 							String.format("Wrong combination of card FROM: (%s) and TO: (%s)", card.initialState.toString(), card.state.toString()));
 				}
 			}
-			case ENEMY_CNT -> {
+			case ENEMY_CARDS -> {
 				if (card.state == CardState.ENEMY_HAND) {
 					float fromX = board.rightPile.position.a,      fromY = board.rightPile.position.b_4;
 					float toX = enemyHandSlots[card.row].a, toY = enemyHandSlots[card.row].b_4;
@@ -882,6 +885,155 @@ public class GameScreen implements Screen {
 		card.column = column;
 		card.row = row;
 		cards.add(card);
+	}
+
+	/**
+	 * Runs one frame: nothing moves while paused, the result shows at GAME_END, and otherwise the
+	 * cards fly, the running action deals and, while PLAYING, both sides play. Then it draws.
+	 */
+	@Override
+	public void render (float delta) {
+		boolean paused = board.state == GameState.PAUSED || board.state == GameState.AFTER_LOAD_PAUSED;
+		pauseImage.setVisible(paused);
+		continueButton.setVisible(paused);
+		if (board.state == GameState.GAME_END) {
+			showResult(delta);
+		} else if (!paused) {
+			step(delta);
+		}
+		Batch batch = Game.getInstance().batch;
+		background.draw(batch);
+		board.leftPile.draw(batch);
+		board.middlePile.draw(batch);
+		board.rightPile.draw(batch);
+		for (Card[] slots : new Card[][] {board.rightCards, board.leftCards, board.middleCards}) {
+			for (Card c : slots) {
+				if (c != null) c.draw(batch);
+			}
+		}
+		for (Card c : cards) {
+			c.draw(batch);
+		}
+		stage.draw();
+	}
+
+	public final void step (float delta) {
+		if (board.state == GameState.PRE_START && tickListener == null) {
+			tickListener = new DealAction(this);
+		}
+		// A card leaves `cards` before it lands, so the checks made on landing do not see it.
+		for (int k = 0; k < cards.b_4 && board.state != GameState.GAME_END; ) {
+			Card card = cards.get(k);
+			if (flyCard(card, delta)) {
+				cards.removeIndex(k);
+				landCard(card);
+			} else {
+				k++;
+			}
+		}
+		if (board.state == GameState.PLAYING && tickListener == null) {
+			if (Platform.input.justTouched()) {
+				handleTouch();
+			}
+			autoPlayTimer.update(delta);
+			refillHand(board.leftCards, board.middlePile, CardState.PLAYER_CARDS, CardState.PLAYER_HAND);
+			refillHand(board.middleCards, board.rightPile, CardState.ENEMY_CARDS, CardState.ENEMY_HAND);
+			if (cards.b_4 == 0 && !canPlay(board.leftCards) && !canPlay(board.middleCards)) {
+				board.state = GameState.SENDING_TABLE;
+				tickListener = new DealTableAction(this);
+			}
+		}
+		if (tickListener != null && tickListener.update(delta)) {
+			if (tickListener instanceof DealAction) {
+				board.state = GameState.WAITING;
+				tickListener = new FillHandsAction(this);
+			} else if (tickListener instanceof FillHandsAction) {
+				tickListener = new DealTableAction(this);
+			} else {
+				board.state = GameState.PLAYING;
+				tickListener = null;
+			}
+		}
+	}
+
+	public final boolean flyCard (Card card, float delta) {
+		return switch (card.state) {
+			case PLAYER_CARDS -> slideCardHome(board.middlePile.position.a, board.middlePile.position.b_4, card, delta);
+			case ENEMY_CARDS -> slideCardHome(board.rightPile.position.a, board.rightPile.position.b_4, card, delta);
+			case PLAYER_HAND -> trySlideCardHome(playerHandSlots, card, delta);
+			case ENEMY_HAND -> trySlideCardHome(enemyHandSlots, card, delta);
+			default -> trySlideCardHome(tableSlots, card, delta);
+		};
+	}
+
+	/**
+	 * A hand card that no longer fits the table slot it reached goes back to its own hand slot.
+	 */
+	public final void landCard (Card card) {
+		switch (card.state) {
+			case PLAYER_CARDS -> board.middlePile.push(card);
+			case ENEMY_CARDS -> board.rightPile.push(card);
+			case PLAYER_HAND -> placeCard(board.leftCards, playerHandSlots, card);
+			case ENEMY_HAND -> placeCard(board.middleCards, enemyHandSlots, card);
+			default -> {
+				Card covered = board.rightCards[card.row];
+				if (card.initialState != CardState.DECK) {
+					if (!validateMove2(card, covered)) {
+						Sounds.playCardReject();
+						moveCardToSlotAt(card, CardState.TABLE, card.initialState, card.column, card.row);
+						return;
+					}
+					lastMoveTime = System.currentTimeMillis();
+				}
+				if (covered != null) discards.add(covered);
+				placeCard(board.rightCards, tableSlots, card);
+			}
+		}
+	}
+
+	/**
+	 * Refills each empty hand slot that no card in flight leaves from or heads to.
+	 */
+	public final void refillHand (Card[] hand, CardPile pile, CardState pileState, CardState handState) {
+		for (int slot = 0; slot < hand.length; slot++) {
+			boolean busy = hand[slot] != null;
+			for (Card c : cards) {
+				busy |= c.initialState == handState && c.column == slot || c.state == handState && c.row == slot;
+			}
+			if (!busy && pile.size() > 0) {
+				Sounds.playCardDraw();
+				moveCardToSlot(pile.pop(), pileState, handState, slot);
+			}
+		}
+	}
+
+	public final boolean canPlay (Card[] hand) {
+		for (Card c : hand) {
+			for (Card top : board.rightCards) {
+				if (c != null && validateMove2(c, top)) return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Shows the won or lost picture with the scores, which LevelAction settles.
+	 */
+	public final void showResult (float delta) {
+		if (!(tickListener instanceof LevelAction)) {
+			tickListener = new LevelAction(this);
+		}
+		tickListener.update(delta);
+		boolean won = isFullPile();
+		wonImage.setVisible(won);
+		loseImage.setVisible(!won);
+		continueAfterResultButton.setVisible(true);
+		scoreLabelTop.setText(String.valueOf(savedTotal));
+		scoreLabelMiddle.setText(String.valueOf(savedBest));
+		scoreLabelBottom.setText(String.valueOf(savedRound));
+		scoreLabelTop.setVisible(true);
+		scoreLabelMiddle.setVisible(true);
+		scoreLabelBottom.setVisible(true);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class LevelAction implements Action {
     @Override
     public boolean update(float elapsed) {
         System.out.println(screen.savedBest);
-        if (screen.hasNoMoves()) {
+        if (screen.isFullPile()) {
             this.elapsed += elapsed;
 
             // Shares the scored flag with the else branch, so the round changes at most once,

@@ -2,6 +2,8 @@ package app.game;
 
 import app.core.Screen;
 import app.game.core.GameUtils;
+import app.game.core.state.ScreenId;
+import app.timing.DelayAction;
 
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Texture;
@@ -30,6 +32,11 @@ public class LoadingScreen implements Screen {
     public boolean pending = true;
 
     public boolean active = true;
+
+    /**
+     * How long the loading screen shows.
+     */
+    public final DelayAction delay = new DelayAction(1.5f);
 
     /**
      * The init state.
@@ -64,6 +71,19 @@ public class LoadingScreen implements Screen {
         loadingImage.setVisible(false);
         // Set last, so isLoaded stays false if any setup step throws.
         loaded = true;
+    }
+
+    /**
+     * Shows the splash and the loading image until the delay has passed, then the menu.
+     */
+    @Override
+    public void render(float delta) {
+        speedCardSprite.draw(Game.getInstance().batch);
+        loadingImage.setVisible(showLoading);
+        stage.draw();
+        if (delay.update(delta)) {
+            Game.getInstance().screenId = ScreenId.MENU;
+        }
     }
 
     @Override

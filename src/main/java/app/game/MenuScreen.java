@@ -21,6 +21,7 @@ import c.a.c_2;
 
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -51,6 +52,12 @@ public class MenuScreen implements Screen {
     }
 
     public boolean loaded = false;
+
+    /**
+     * Where the top hardcore and normal scores are drawn.
+     */
+    public q score1Pos;
+    public q score2Pos;
 
     @Override
     public void init() {
@@ -341,7 +348,7 @@ public class MenuScreen implements Screen {
         // Example: a rest button at y 275 with height 80 gives 275 - 120 = 155.
         float score1Y = restButton.getY() - (restButton.getHeight() * 1.5f);
 
-        q score1Pos = new q(score1X, score1Y);
+        score1Pos = new q(score1X, score1Y);
 
 
         // The layout is reused; only its text changes for the normal score.
@@ -349,12 +356,25 @@ public class MenuScreen implements Screen {
         float score2X = 360 - (glyphLayout.width * 0.5f);
         float score2Y = restButton.getY() - (restButton.getHeight() * 1.5f);
 
-        q score2Pos = new q(score2X, score2Y);
+        score2Pos = new q(score2X, score2Y);
 
         glyphLayout.setText(smallFont, String.valueOf("1"));
 
         // Set last, so isLoaded stays false if setup throws.
         loaded = true;
+    }
+
+    /**
+     * Draws the background, the buttons and the top stored score of each list.
+     */
+    @Override
+    public void render(float delta) {
+        Batch batch = Game.getInstance().batch;
+        backgroundSprite.draw(batch);
+        stage.draw();
+        BitmapFont font = Game.getInstance().tinyFont;
+        font.draw(batch, "1. " + hardcoreScores[0], score1Pos.a, score1Pos.b_4);
+        font.draw(batch, "1. " + normalScores[0], score2Pos.a, score2Pos.b_4);
     }
 
     public void clear() {

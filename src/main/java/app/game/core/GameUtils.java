@@ -2,7 +2,7 @@ package app.game.core;
 
 import android.content.res.AssetManager;
 
-import a.c.a.a_2;
+import platform.Platform;
 
 import app.core.Screen;
 import app.game.Game;
@@ -103,7 +103,7 @@ public class GameUtils {
 	}
 
 	public static void loadTexture(Map<String, Texture> textureMap, String fileName) {
-		AssetManager assetManager = ((j) a_2.g).c;
+		AssetManager assetManager = ((j) Platform.files).c;
 		i fileHandle = new i(assetManager, fileName, b.c.a.d.a_2.Internal);
 		// Keyed by the file name exactly as given, which is the key cardTexturePath lookups must
 		// match.
@@ -138,7 +138,7 @@ public class GameUtils {
 	 * @return The BitmapFont that can be used to draw text on the screen.
 	 */
 	public static BitmapFont createFont(int fontHeight, boolean outline) {
-		AssetManager assetManager = ((j) a_2.g).c;
+		AssetManager assetManager = ((j) Platform.files).c;
 		i font = new i(assetManager, "fonts/BebasNeue-Regular.otf", b.c.a.d.a_2.Internal);
 		FreeTypeFontGenerator generator = new FreeTypeFontGenerator(font);
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
@@ -186,7 +186,7 @@ public class GameUtils {
 	}
 
 	public static void writeJson(String path, c.a.c_2 json) {
-		OutputStream os = ((j) a_2.g)
+		OutputStream os = ((j) Platform.files)
 				.c(path).a(false);
 		try {
 			// Bytes use the platform default charset.

@@ -1,6 +1,6 @@
 package app.game.core;
 
-import a.c.a.a_2;
+import platform.Platform;
 
 import b.c.a.l.a.f;
 import b.c.a.l.a.i;
@@ -21,13 +21,13 @@ public class Sounds {
 	public static s bidSound;
 
 	static {
-		cardRejectSound = ((f) a_2.e_3).a(new i(((j) a_2.g).c, "sounds/cardReject.ogg", b.c.a.d.a_2.Internal));
-		cardDrawSound = ((f) a_2.e_3).a(new i(((j) a_2.g).c, "sounds/cardDraw.ogg", b.c.a.d.a_2.Internal));
-		cardPlaySound = ((f) a_2.e_3).a(new i(((j) a_2.g).c, "sounds/cardPlace.ogg", b.c.a.d.a_2.Internal));
-		buttonSound = ((f) a_2.e_3).a(new i(((j) a_2.g).c, "sounds/button.ogg", b.c.a.d.a_2.Internal));
-		winSound = ((f) a_2.e_3).a(new i(((j) a_2.g).c, "sounds/win.ogg", b.c.a.d.a_2.Internal));
-		loseSound = ((f) a_2.e_3).a(new i(((j) a_2.g).c, "sounds/lose.ogg", b.c.a.d.a_2.Internal));
-		bidSound = ((f) a_2.e_3).a(new i(((j) a_2.g).c, "sounds/bid.wav", b.c.a.d.a_2.Internal));
+		cardRejectSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/cardReject.ogg", b.c.a.d.a_2.Internal));
+		cardDrawSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/cardDraw.ogg", b.c.a.d.a_2.Internal));
+		cardPlaySound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/cardPlace.ogg", b.c.a.d.a_2.Internal));
+		buttonSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/button.ogg", b.c.a.d.a_2.Internal));
+		winSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/win.ogg", b.c.a.d.a_2.Internal));
+		loseSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/lose.ogg", b.c.a.d.a_2.Internal));
+		bidSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/bid.wav", b.c.a.d.a_2.Internal));
 	}
 	
 	/**

@@ -1,0 +1,8 @@
+package app.game.core.state;
+
+/**
+ * The screens Game switches between.
+ */
+public enum ScreenId {
+    LOADING, MENU, BOARD
+}

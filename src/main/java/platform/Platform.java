@@ -1,0 +1,56 @@
+package platform;
+
+import app.game.core.GameUtils;
+import app.game.core.Settings;
+
+import b.c.a.l.a.j;
+import b.c.a.l.a.r;
+
+import c.a.c_2;
+
+import com.badlogic.gdx.Input;
+
+/**
+ * The platform services, handed in by the launcher before the first frame, and the saves kept in
+ * the app's files.
+ */
+public class Platform {
+
+    public static j files;
+    public static b.c.a.c_2 audio;
+    public static Input input;
+    public static r net;
+
+    /**
+     * Writes the settings under the keys that Game.init reads back.
+     */
+    public static void saveSettings() {
+        c_2 json = new c_2();
+        json.a("sound", (Object) Settings.soundEnabled);
+        json.a("hardcore", (Object) Settings.hintsEnabled);
+        json.a("gameStarted", (Object) Settings.fastMode);
+        json.a("lives", (Object) Settings.speedLevel);
+        json.a("level", (Object) Settings.moveCount);
+        json.a("score", (Object) Settings.startTime);
+        json.a("levelScore", (Object) Settings.lastTime);
+        GameUtils.writeJson("saves/settings.json", json);
+    }
+
+    /**
+     * Clears the saved board, so the next board is dealt new.
+     */
+    public static void saveProgress() {
+        files.c("saves/board.json").a("{}", false);
+    }
+
+    /**
+     * Reads the high scores, made empty when missing.
+     */
+    public static c_2 loadScores() {
+        b.c.a.m.a_2 file = files.c("saves/highscores.json");
+        if (!file.b()) {
+            file.a("{}", false);
+        }
+        return new c_2(file.m());
+    }
+}

@@ -1,0 +1,7 @@
+package b.c.a.q;
+
+/** Stand-in for libGDX's Disposable: something that frees what it holds. */
+public interface g {
+
+    void dispose();
+}

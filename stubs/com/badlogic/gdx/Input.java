@@ -1,0 +1,61 @@
+package com.badlogic.gdx;
+
+/** Stand-in for libGDX's Input: the last touch, the just-touched flag and the input processor. */
+public class Input {
+
+    /** Android's and libGDX's back key. */
+    public static final int BACK = 4;
+
+    private int touchX;
+    private int touchY;
+    private boolean justTouched;
+    private boolean catchBack;
+    private InputProcessor processor;
+
+    /** Touch x. */
+    public int f() {
+        return touchX;
+    }
+
+    /** Touch y. */
+    public int i() {
+        return touchY;
+    }
+
+    /** Catch the back key. */
+    public void a(boolean catchBack) {
+        this.catchBack = catchBack;
+    }
+
+    /** Input processor. */
+    public void a(InputProcessor processor) {
+        this.processor = processor;
+    }
+
+    /** True in the frame that follows a touch down. */
+    public boolean justTouched() {
+        return justTouched;
+    }
+
+    /** From the backend: a touch down or up at the pixel. */
+    public void touch(boolean down, int x, int y) {
+        touchX = x;
+        touchY = y;
+        justTouched |= down;
+        if (processor != null) {
+            if (down) processor.touchDown(x, y);
+            else processor.touchUp(x, y);
+        }
+    }
+
+    /** From the backend: the back key; false when it is not caught. */
+    public boolean back() {
+        if (catchBack && processor != null) processor.keyDown(BACK);
+        return catchBack;
+    }
+
+    /** From the backend, after each frame. */
+    public void endFrame() {
+        justTouched = false;
+    }
+}

@@ -1,0 +1,44 @@
+package com.badlogic.gdx.graphics;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.badlogic.gdx.Gdx;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+
+import b.c.a.q.g;
+
+/** Stand-in for libGDX's Texture: an image file decoded to a Bitmap. */
+public class Texture implements g {
+
+    public final Bitmap bitmap;
+
+    /** An Internal (asset) image. */
+    public Texture(String path) {
+        this(Gdx.files.b(path));
+    }
+
+    public Texture(b.c.a.m.a_2 file) {
+        try (InputStream in = file.read()) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int getWidth() {
+        return bitmap.getWidth();
+    }
+
+    public int getHeight() {
+        return bitmap.getHeight();
+    }
+
+    @Override
+    public void dispose() {
+        bitmap.recycle();
+    }
+}

@@ -1,0 +1,36 @@
+package com.badlogic.gdx.graphics.g2d.freetype;
+
+import android.graphics.Typeface;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+
+import b.c.a.q.g;
+
+/** Stand-in for libGDX's FreeTypeFontGenerator: fonts from a font file, drawn by Android's Typeface. */
+public class FreeTypeFontGenerator implements g {
+
+    private final Typeface typeface;
+
+    public FreeTypeFontGenerator(b.c.a.m.a_2 fontFile) {
+        typeface = fontFile.type == b.c.a.d.a_2.Internal
+                ? Typeface.createFromAsset(Gdx.files.c, fontFile.path())
+                : Typeface.createFromFile(fontFile.file);
+    }
+
+    public BitmapFont generateFont(FreeTypeFontParameter parameter) {
+        return new BitmapFont(typeface, parameter.size, parameter.color, parameter.borderWidth);
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    public static class FreeTypeFontParameter {
+
+        public int size = 16;
+        public Color color = Color.WHITE;
+        public float borderWidth = 0;
+    }
+}
