@@ -13,7 +13,11 @@ import app.game.Game;
 import app.game.GameScreen;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /** Drives the app as a person would: launch, run frames, tap screen pixels, press back. */
@@ -59,5 +63,51 @@ public final class Run {
 
     public static GameScreen board() {
         return Game.getInstance().gameScreen;
+    }
+
+    public static File saveFile(String name) {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), "saves/" + name);
+    }
+
+    /** Writes a save file, as the game would have left it. */
+    public static void save(String name, String json) throws IOException {
+        saveFile(name).getParentFile().mkdirs();
+        Files.writeString(saveFile(name).toPath(), json);
+    }
+
+    public static String read(String name) throws IOException {
+        return Files.readString(saveFile(name).toPath());
+    }
+
+    /**
+     * A saved board: deck, player's pile, computer's pile, player's hand, computer's hand and
+     * table, each a list of VALUE:SUIT cards, or null for an empty slot.
+     */
+    public static String board(String... parts) {
+        String[] names = {"deckCards", "playerCards", "enemyCards", "playerHand", "enemyHand", "tableCards"};
+        StringBuilder json = new StringBuilder("{");
+        for (int k = 0; k < names.length; k++) {
+            json.append(k == 0 ? "\"" : ",\"").append(names[k]).append("\":[");
+            String separator = "";
+            for (String card : parts[k].split(" ")) {
+                if (card.isEmpty()) continue;
+                String[] pair = card.split(":");
+                json.append(separator).append(card.equals("null") ? "\"null\""
+                        : "{\"type\":\"" + pair[0] + "\",\"category\":\"" + pair[1] + "\"}");
+                separator = ",";
+            }
+            json.append(']');
+        }
+        return json.append('}').toString();
+    }
+
+    /** Launches with a run in progress, enters the saved board with Continue and resumes it. */
+    public static Exit resume(String settings, String board) throws IOException {
+        save("settings.json", settings);
+        save("board.json", board);
+        Exit app = launch();
+        tap(app, 240, 235);
+        tap(app, 240, 460);
+        return app;
     }
 }

@@ -17,7 +17,8 @@ import java.io.IOException;
 /**
  * The start: launches the app on a 480 x 800 screen, saves it as target/screens/00.png, then for
  * each step of -Dtaps ("x,y" screen pixels or "back", split by ';') acts, runs two seconds of
- * frames and saves the next picture. Run with mvn -B test -Dtest=Start -Dtaps="240,565;back".
+ * frames and saves the next picture; an empty step only waits.
+ * Run with mvn -B test -Dtest=Start -Dtaps="240,235;back".
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,10 +32,9 @@ public class Start {
         String taps = System.getProperty("taps", "");
         int shot = 1;
         for (String step : taps.split(";")) {
-            if (step.isBlank() || step.startsWith("$")) continue;
             if (step.trim().equals("back")) {
                 Run.back(app);
-            } else {
+            } else if (!step.isBlank()) {
                 String[] xy = step.split(",");
                 Run.tap(app, Float.parseFloat(xy[0].trim()), Float.parseFloat(xy[1].trim()));
             }

@@ -13,7 +13,7 @@ import java.io.UncheckedIOException;
 /** Stand-in for libGDX's AndroidAudio: sounds on a SoundPool, loaded from a copy in the cache dir. */
 public class f implements b.c.a.c_2 {
 
-    private final SoundPool pool = new SoundPool.Builder().setMaxStreams(8).build();
+    public final SoundPool pool = new SoundPool.Builder().setMaxStreams(8).build();
     private final File cacheDir;
 
     public f(Context context) {
