@@ -100,6 +100,7 @@ public class MenuTest {
         assertEquals(Suit.ACE, Run.board().board.leftCards[0].suit);
         assertEquals(null, Run.board().board.leftCards[1]);
         assertEquals(2, Run.board().board.middlePile.size());
+        assertTrue(Run.board().pauseImage.isVisible());
     }
 
     @Test
