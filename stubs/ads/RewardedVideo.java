@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for a rewarded-video ad service.
 package ads;
 
 /** Stand-in for a rewarded-video ad service: no ad network is reached, so it never has a video to show. */

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for a JSON array.
 package c.a;
 
 import org.json.JSONArray;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's ApplicationListener.
 package com.badlogic.gdx;
 
 /** Stand-in for libGDX's ApplicationListener: the game the backend runs. */

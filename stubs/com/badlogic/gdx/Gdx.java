@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Gdx.
 package com.badlogic.gdx;
 
 import android.graphics.Canvas;

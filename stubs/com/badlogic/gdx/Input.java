@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Input.
 package com.badlogic.gdx;
 
 /** Stand-in for libGDX's Input: the last touch, the just-touched flag and the input processor. */

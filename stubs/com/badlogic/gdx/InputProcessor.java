@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's InputProcessor.
 package com.badlogic.gdx;
 
 /** Stand-in for libGDX's InputProcessor: gets keys and touches, in screen pixels. */

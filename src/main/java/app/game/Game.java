@@ -198,14 +198,11 @@ public class Game implements Screen, ApplicationListener {
     }
 
     public Screen screen(ScreenId id) {
-        switch (id) {
-            case LOADING:
-                return loadingScreen;
-            case MENU:
-                return menuScreen;
-            default:
-                return gameScreen;
-        }
+        return switch (id) {
+            case LOADING -> loadingScreen;
+            case MENU -> menuScreen;
+            default -> gameScreen;
+        };
     }
 
     /**

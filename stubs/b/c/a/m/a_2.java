@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's FileHandle.
 package b.c.a.m;
 
 import java.io.File;

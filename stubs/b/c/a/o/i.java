@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's MathUtils.
 package b.c.a.o;
 
 /** Stand-in for libGDX's MathUtils: angles in radians. */

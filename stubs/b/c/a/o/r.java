@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Vector3.
 package b.c.a.o;
 
 /** Stand-in for libGDX's Vector3: a = x, b_4 = y, z. */

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Array.
 package b.c.a.q;
 
 import java.util.ArrayList;

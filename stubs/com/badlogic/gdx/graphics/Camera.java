@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Camera.
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.Gdx;

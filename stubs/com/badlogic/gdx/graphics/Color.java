@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Color.
 package com.badlogic.gdx.graphics;
 
 /** Stand-in for libGDX's Color: components 0 to 1, clamped when used. */

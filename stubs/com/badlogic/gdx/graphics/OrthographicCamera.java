@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's OrthographicCamera.
 package com.badlogic.gdx.graphics;
 
 /** Stand-in for libGDX's OrthographicCamera. */

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Texture.
 package com.badlogic.gdx.graphics;
 
 import android.graphics.Bitmap;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's AndroidAudio.
 package b.c.a.l.a;
 
 import android.content.Context;

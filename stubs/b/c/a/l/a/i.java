@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's AndroidFileHandle.
 package b.c.a.l.a;
 
 import android.content.res.AssetManager;

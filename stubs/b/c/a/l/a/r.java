@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's AndroidNet.
 package b.c.a.l.a;
 
 import android.app.Activity;

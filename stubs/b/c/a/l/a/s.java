@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's AndroidSound.
 package b.c.a.l.a;
 
 import android.media.SoundPool;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Actor.
 package b.c.a.p.a;
 
 import com.badlogic.gdx.graphics.g2d.Batch;

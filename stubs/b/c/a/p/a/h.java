@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Stage.
 package b.c.a.p.a;
 
 import com.badlogic.gdx.Gdx;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Android backend.
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's GlyphLayout.
 package com.badlogic.gdx.graphics.g2d;
 
 /** Stand-in for libGDX's GlyphLayout: the size of a text in a font, in world units. */

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Sprite.
 package com.badlogic.gdx.graphics.g2d;
 
 import android.graphics.RectF;

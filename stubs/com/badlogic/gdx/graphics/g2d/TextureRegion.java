@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's TextureRegion.
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;

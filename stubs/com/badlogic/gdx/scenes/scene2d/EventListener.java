@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's EventListener.
 package com.badlogic.gdx.scenes.scene2d;
 
 import b.c.a.p.a.b_2;

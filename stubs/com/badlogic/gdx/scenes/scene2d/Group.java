@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Group.
 package com.badlogic.gdx.scenes.scene2d;
 
 import java.util.ArrayList;

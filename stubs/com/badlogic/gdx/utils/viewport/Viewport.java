@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Viewport.
 package com.badlogic.gdx.utils.viewport;
 
 import com.badlogic.gdx.graphics.Camera;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's ClickListener.
 package b.c.a.p.a.k;
 
 import com.badlogic.gdx.scenes.scene2d.EventListener;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's TextureRegionDrawable.
 package b.c.a.p.a.k;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;

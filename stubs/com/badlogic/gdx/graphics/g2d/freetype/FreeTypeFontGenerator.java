@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's FreeTypeFontGenerator.
 package com.badlogic.gdx.graphics.g2d.freetype;
 
 import android.graphics.Typeface;

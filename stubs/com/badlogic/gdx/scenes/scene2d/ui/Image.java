@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Image.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.g2d.Batch;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's ImageButton.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import b.c.a.p.a.k.o;

@@ -1,3 +1,4 @@
+// Stand-in (stubs/) for libGDX's Label.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.Color;
