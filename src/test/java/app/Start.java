@@ -31,7 +31,7 @@ public class Start {
         save(app, 0);
         String taps = System.getProperty("taps", "");
         int shot = 1;
-        for (String step : taps.split(";", -1)) {
+        for (String step : taps.isEmpty() ? new String[0] : taps.split(";", -1)) {
             if (step.trim().equals("back")) {
                 Run.back(app);
             } else if (!step.isBlank()) {
