@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.game.Game;
+import app.game.core.GameUtils;
 import app.game.core.Settings;
 import app.game.core.model.GameState;
 import app.game.core.model.Suit;
@@ -13,6 +14,8 @@ import app.game.core.state.ScreenId;
 import app.game.ui.Card;
 import app.game.ui.TableLayout;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -75,6 +78,25 @@ public class BoardTest {
         assertEquals(Suit.KING, table().leftCards[1].suit);
         assertEquals(Suit.FIVE, table().rightCards[0].suit);
         assertTrue(MenuTest.played(app, "cardReject.ogg"));
+    }
+
+    @Test
+    public void aCardThatNoLongerFitsItsTableSlotIsSavedBackToItsOwnHandSlot() throws Exception {
+        Exit app = Run.resume("{\"gameStarted\":true}", Run.board("TWO:CLUBS", "THREE:SPADES",
+                "SEVEN:CLUBS", "EIGHT:HEARTS QUEEN:HEARTS SIX:CLUBS TEN:DIAMONDS", KINGS, TABLE));
+        Run.tap(app, 75, 705);
+        Run.tap(app, 411, 705);
+        for (int k = 0; k < 50 && table().rightCards[1].suit != Suit.EIGHT; k++) Run.frames(0.02);
+        JSONArray hand = new JSONObject(Run.read("board.json")).getJSONArray("playerHand");
+        assertEquals("QUEEN", hand.getJSONObject(1).getString("type"));
+        assertEquals("TEN", hand.getJSONObject(3).getString("type"));
+    }
+
+    @Test
+    public void disposingACardKeepsTheSharedFacesOfTheOthers() {
+        Run.launch();
+        GameUtils.createWildcardCard().dispose();
+        assertFalse(GameUtils.createWildcardCard().faceSprite.getTexture().bitmap.isRecycled());
     }
 
     @Test

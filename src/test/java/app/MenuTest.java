@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,10 @@ import app.game.core.state.ScreenId;
 
 import b.c.a.l.a.f;
 import b.c.a.p.a.b_2;
+import b.c.a.p.a.h;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -172,5 +177,19 @@ public class MenuTest {
         Run.launch();
         assertEquals(700L, (long) Game.getInstance().menuScreen.hardcoreScores[0]);
         assertEquals(1500L, (long) Game.getInstance().menuScreen.normalScores[0]);
+    }
+
+    @Test
+    public void leavingTheMenuFreesItsStageAndAtlasAndAReturnReusesTheSharedPictures() {
+        Exit app = Run.launch();
+        h stage = Game.getInstance().menuScreen.stage;
+        TextureAtlas atlas = Game.getInstance().menuScreen.atlas;
+        Run.tap(app, 240, 235);
+        Run.tap(app, 60, 20);
+        assertEquals(ScreenId.MENU, Game.getInstance().screenId);
+        assertTrue(stage.d.children.isEmpty());
+        assertTrue(atlas.regions.values().iterator().next().texture.bitmap.isRecycled());
+        assertSame(Game.getInstance().textures.get("play.png"),
+                ((Image) actors().get(0)).getDrawable().region.texture);
     }
 }

@@ -72,7 +72,7 @@ public class RulesTest {
 
     @Test
     public void theComputerSpeedsUpWithItsLevelDownToAFloor() {
-        float[][] speedAndDelay = {{1, 2.5f}, {15, 1.1f}, {16, 0.98f}, {501, 0.3f}, {600, 0.3f}};
+        float[][] speedAndDelay = {{1, 2.5f}, {15, 1.1f}, {16, 0.98f}, {100, 0.3f}, {501, 0.3f}, {600, 0.3f}};
         for (float[] pair : speedAndDelay) {
             Settings.speedLevel = (int) pair[0];
             assertEquals(pair[1], GameUtils.computeDelay(), 0.001f);

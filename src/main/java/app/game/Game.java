@@ -235,8 +235,8 @@ public class Game implements Screen, ApplicationListener {
         for (Map.Entry<String, Texture> texture : textures.entrySet()) {
             texture.getValue().dispose();
         }
-        menuScreen.dispose();
-        gameScreen.dispose();
+        GameUtils.disposeIfLoaded(menuScreen);
+        GameUtils.disposeIfLoaded(gameScreen);
         smallFont.dispose();
         largeFont.dispose();
         tinyFont.dispose();

@@ -385,7 +385,7 @@ public class GameScreen implements Screen {
 			Collections.shuffle(board.leftPile.cards);
 		}
 		active = true;
-		o up = new o(new TextureRegion(new Texture("back.png")));
+		o up = new o(new TextureRegion(textures.get("back.png")));
 		ImageButton settings = new ImageButton(up);
 		settings.setPosition(10f, 760f);
 		stage.d.addActor(settings);
@@ -401,12 +401,12 @@ public class GameScreen implements Screen {
 				}
 			}
 		});
-		o pauseDrawable = new o(new TextureRegion(new Texture("pause.png")));
+		o pauseDrawable = new o(new TextureRegion(textures.get("pause.png")));
 		pauseImage = new Image(pauseDrawable);
 		pauseImage.setPosition(240f - pauseImage.getWidth() / 2, 300f);
 		stage.d.addActor(pauseImage);
 		pauseImage.setVisible(false);
-		o continueDrawable = new o(new TextureRegion(new Texture("continueButton.png")));
+		o continueDrawable = new o(new TextureRegion(textures.get("continueButton.png")));
 		continueButton = new ImageButton(continueDrawable);
 		continueButton.setPosition(240f - continueButton.getWidth() / 2, 305f);
 		stage.d.addActor(continueButton);
@@ -420,17 +420,17 @@ public class GameScreen implements Screen {
 				pauseImage.setVisible(false);
 			}
 		});
-		o wonDrawable = new o(new TextureRegion(new Texture("resultWon.png")));
+		o wonDrawable = new o(new TextureRegion(textures.get("resultWon.png")));
 		wonImage = new Image(wonDrawable);
 		wonImage.setPosition(240f - wonImage.getWidth() / 2, 200f);
 		stage.d.addActor(wonImage);
 		wonImage.setVisible(false);
-		o loseDrawable = new o(new TextureRegion(new Texture("resultLose.png")));
+		o loseDrawable = new o(new TextureRegion(textures.get("resultLose.png")));
 		loseImage = new Image(loseDrawable);
 		loseImage.setPosition(240f - loseImage.getWidth() / 2, 200f);
 		stage.d.addActor(loseImage);
 		loseImage.setVisible(false);
-		o continueAfterResultDrawable = new o(new TextureRegion(new Texture("continueButton.png")));
+		o continueAfterResultDrawable = new o(new TextureRegion(textures.get("continueButton.png")));
 		continueAfterResultButton = new ImageButton(continueAfterResultDrawable);
 		continueAfterResultButton.setPosition(240f - continueAfterResultButton.getWidth() / 2 + 10, 200f);
 		stage.d.addActor(continueAfterResultButton);
@@ -481,7 +481,7 @@ public class GameScreen implements Screen {
 		scoreLabelTop.setVisible(false);
 		scoreLabelMiddle.setVisible(false);
 		scoreLabelBottom.setVisible(false);
-		o videoBackDrawable = new o(new TextureRegion(new Texture("videoBack.png")));
+		o videoBackDrawable = new o(new TextureRegion(textures.get("videoBack.png")));
 		videoBackButton = new ImageButton(videoBackDrawable);
 		videoBackButton.setPosition(65f, 560f);
 		stage.d.addActor(videoBackButton);
@@ -494,7 +494,7 @@ public class GameScreen implements Screen {
 				Settings.level =1;
 			}
 		});
-		o videoButtonDrawable = new o(new TextureRegion(new Texture("videoButton.png")));
+		o videoButtonDrawable = new o(new TextureRegion(textures.get("videoButton.png")));
 		videoButton = new ImageButton(videoButtonDrawable);
 		videoButton.setPosition(240f - videoButton.getWidth() / 2, 200f);
 		stage.d.addActor(videoButton);
@@ -602,8 +602,8 @@ public class GameScreen implements Screen {
 						} else {
 							switch (c.initialState) {
 								case DECK -> deckCards.a(GameUtils.cardToJson(c));
-								case PLAYER_HAND -> playerHand.a(c.row, GameUtils.cardToJson(c));
-								case ENEMY_HAND -> enemyhand.a(c.row, GameUtils.cardToJson(c));
+								case PLAYER_HAND -> playerHand.a(c.column, GameUtils.cardToJson(c));
+								case ENEMY_HAND -> enemyhand.a(c.column, GameUtils.cardToJson(c));
 							}
 						}
 					}
@@ -1049,6 +1049,7 @@ public class GameScreen implements Screen {
 		board = null;
 		tickListener = null;
 		autoPlayTimer = null;
+		scoreLabelTop.getStyle().font.dispose();
 		// Resetting lastMoveTime to 0 lets the enemy play without waiting in the next round.
 		lastMoveTime = 0l;
 	}

@@ -60,7 +60,7 @@ public class LoadingScreen implements Screen {
         speedCardSprite = new Sprite(speedBgTexture);
         GameUtils.fitSpriteToScreen(speedCardSprite);
 
-        Texture bgTexture = new Texture("loading.png");
+        Texture bgTexture = Game.getInstance().textures.get("loading.png");
 
         loadingImage = new Image(new o(new TextureRegion(bgTexture)));
         // 240 is half the 480-wide camera, so this centers the image horizontally.

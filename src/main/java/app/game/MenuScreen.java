@@ -40,6 +40,7 @@ public class MenuScreen implements Screen {
 
     public h stage;
     public Sprite backgroundSprite;
+    public TextureAtlas atlas;
 
     /**
      * Ten entries each; slots past the stored count stay null, and more than ten stored scores
@@ -81,13 +82,14 @@ public class MenuScreen implements Screen {
         j files = (j) Platform.files;
         String path = "ui/rectangular_button/button_style";
         b.c.a.m.a_2 atlasFile = files.b(path + ".atlas");
-        skin.addRegions(new TextureAtlas(atlasFile));
+        atlas = new TextureAtlas(atlasFile);
+        skin.addRegions(atlas);
         b.c.a.m.a_2 skinFile = files.b(path + ".json");
         skin.load(skinFile);
 
 
         // Create initial menu buttons
-        Texture playBtn = new Texture("play.png");
+        Texture playBtn = Game.getInstance().textures.get("play.png");
         TextureRegion playBtnTextureRegion = new TextureRegion(playBtn);
         o playBtnDrawable = new o(playBtnTextureRegion);
         ImageButton playButton = new ImageButton(playBtnDrawable);
@@ -95,7 +97,7 @@ public class MenuScreen implements Screen {
         playButton.setPosition(240 - playButton.getWidth() / 2, 525);
         stage.d.addActor(playButton);
 
-        Texture continueBtn = new Texture("continue.png");
+        Texture continueBtn = Game.getInstance().textures.get("continue.png");
         TextureRegion continueBtnTextureRegion = new TextureRegion(continueBtn);
         o continueBtnBtnDrawable = new o(continueBtnTextureRegion);
         ImageButton continueButton = new ImageButton(continueBtnBtnDrawable);
@@ -103,21 +105,21 @@ public class MenuScreen implements Screen {
         continueButton.setPosition(240 - continueButton.getWidth() / 2, 525);
         stage.d.addActor(continueButton);
 
-        Texture rateBtn = new Texture("rategame.png");
+        Texture rateBtn = Game.getInstance().textures.get("rategame.png");
         TextureRegion rateBtnTextureRegion = new TextureRegion(rateBtn);
         o rateBtnDrawable = new o(rateBtnTextureRegion);
         ImageButton rateButton = new ImageButton(rateBtnDrawable);
         rateButton.setPosition(240 - rateButton.getWidth() / 2, 400);
         stage.d.addActor(rateButton);
 
-        Texture restBtn = new Texture("restgame.png");
+        Texture restBtn = Game.getInstance().textures.get("restgame.png");
         TextureRegion restBtnTextureRegion = new TextureRegion(restBtn);
         o restBtnDrawable = new o(restBtnTextureRegion);
         ImageButton restButton = new ImageButton(restBtnDrawable);
         restButton.setPosition(240 - restButton.getWidth() / 2, 275);
         stage.d.addActor(restButton);
 
-        Texture muteBtn = new Texture("mute.png");
+        Texture muteBtn = Game.getInstance().textures.get("mute.png");
         TextureRegion muteBtnTextureRegion = new TextureRegion(muteBtn);
         o muteBtnDrawable = new o(muteBtnTextureRegion);
         ImageButton muteButton = new ImageButton(muteBtnDrawable);
@@ -126,7 +128,7 @@ public class MenuScreen implements Screen {
         stage.d.addActor(muteButton);
         muteButton.setVisible(true);
 
-        Texture unMuteBtn = new Texture("unmute.png");
+        Texture unMuteBtn = Game.getInstance().textures.get("unmute.png");
         TextureRegion unMuteBtnTextureRegion = new TextureRegion(unMuteBtn);
         o unMuteBtnDrawable = new o(unMuteBtnTextureRegion);
         ImageButton unmuteButton = new ImageButton(unMuteBtnDrawable);
@@ -134,7 +136,7 @@ public class MenuScreen implements Screen {
         stage.d.addActor(unmuteButton);
         unmuteButton.setVisible(true);
 
-        Texture helpBtn = new Texture("help.png");
+        Texture helpBtn = Game.getInstance().textures.get("help.png");
         TextureRegion helpTextureRegion = new TextureRegion(helpBtn);
         o helpBtnDrawable = new o(helpTextureRegion);
         b_2 helpButton = new ImageButton(helpBtnDrawable);
@@ -143,7 +145,7 @@ public class MenuScreen implements Screen {
         stage.d.addActor(helpButton);
         helpButton.setVisible(true);
 
-        Texture helpTextSprite = new Texture("helptext.png");
+        Texture helpTextSprite = Game.getInstance().textures.get("helptext.png");
         TextureRegion helpTextureRegion1 = new TextureRegion(helpTextSprite);
         o helpTextDrawable1 = new o(helpTextureRegion1);
         Image helpTxt = new Image(helpTextDrawable1);
@@ -152,7 +154,7 @@ public class MenuScreen implements Screen {
         stage.d.addActor(helpTxt);
         helpTxt.setVisible(false);
 
-        Texture backBtn = new Texture("back.png");
+        Texture backBtn = Game.getInstance().textures.get("back.png");
         TextureRegion backRegion = new TextureRegion(backBtn);
         o backDrawable = new o(backRegion);
         ImageButton backButton = new ImageButton(backDrawable);
@@ -390,5 +392,7 @@ public class MenuScreen implements Screen {
     public void dispose() {
         loaded = false;
         backgroundSprite = null;
+        atlas.dispose();
+        stage.dispose();
     }
 }

@@ -75,9 +75,9 @@ public class GameUtils {
 			delay = 1 - 0.02f * (speed-15);
 		} else {
 			delay = 1 - 0.01f * speed;
-			// The 0.3 floor applies only above speed 500.
-			if (delay < 0.3f) delay = 0.3f;
 		}
+		// No speed goes below the 0.3 floor, which speed 50 reaches.
+		if (delay < 0.3f) delay = 0.3f;
 		return delay;
 	}
 
@@ -181,6 +181,11 @@ public class GameUtils {
         loadTexture(textureMap, "speed-card.png");
         loadTexture(textureMap, "loading.png");
         loadTexture(textureMap, "munubg.png");
+        // Menu and board pictures are shared too, so a screen's init makes no texture of its own.
+        for (String name : new String[] {"play.png", "continue.png", "rategame.png", "restgame.png",
+                "mute.png", "unmute.png", "help.png", "helptext.png", "back.png", "pause.png",
+                "continueButton.png", "resultWon.png", "resultLose.png", "videoBack.png", "videoButton.png"})
+            loadTexture(textureMap, name);
 
 		return textureMap;
 	}

@@ -3,6 +3,7 @@ package app.game.ui;
 import b.c.a.q.g;
 
 import app.core.Renderable;
+import app.game.Game;
 import app.game.core.model.CardState;
 import app.game.core.model.Rank;
 import app.game.core.model.Suit;
@@ -66,9 +67,10 @@ public class Card implements Renderable, g {
 
     @Override
     public void dispose() {
-        // Only the face texture is disposed: CardPile gives every card a Sprite over one shared
-        // back texture, and disposing it here would affect all of them.
-        faceSprite.getTexture().dispose();
+        // Only a face texture of the card's own is disposed: faces and the back from Game's shared
+        // texture map are used by other cards too, and Game.dispose frees them.
+        if (!Game.getInstance().textures.containsValue(faceSprite.getTexture()))
+            faceSprite.getTexture().dispose();
     }
 
     @Override

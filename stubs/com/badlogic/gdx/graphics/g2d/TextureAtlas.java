@@ -3,6 +3,8 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.graphics.Texture;
 
+import b.c.a.q.g;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -10,7 +12,7 @@ import java.util.Map;
  * Stand-in for libGDX's TextureAtlas: reads a pack file (a page image name, its settings, then
  * named regions with "xy" and "size"; a blank line ends a page) into named regions.
  */
-public class TextureAtlas {
+public class TextureAtlas implements g {
 
     public final Map<String, TextureRegion> regions = new LinkedHashMap<>();
 
@@ -40,5 +42,11 @@ public class TextureAtlas {
                 }
             }
         }
+    }
+
+    /** Frees the page images. */
+    @Override
+    public void dispose() {
+        for (TextureRegion region : regions.values()) region.texture.dispose();
     }
 }

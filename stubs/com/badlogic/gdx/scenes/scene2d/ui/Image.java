@@ -16,6 +16,10 @@ public class Image extends b_2 {
         setSize(drawable.region.regionWidth, drawable.region.regionHeight);
     }
 
+    public o getDrawable() {
+        return drawable;
+    }
+
     @Override
     public void draw(Batch batch) {
         batch.draw(drawable.region, getX(), getY(), getWidth(), getHeight());

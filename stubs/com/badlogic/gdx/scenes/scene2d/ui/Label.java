@@ -25,6 +25,10 @@ public class Label extends b_2 {
         setSize(layout.width, layout.height);
     }
 
+    public LabelStyle getStyle() {
+        return style;
+    }
+
     public CharSequence getText() {
         return text;
     }
