@@ -3,12 +3,12 @@ package platform;
 import app.game.core.GameUtils;
 import app.game.core.Settings;
 
-import b.c.a.l.a.j;
-import b.c.a.l.a.r;
-
 import c.a.c_2;
 
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.backends.android.AndroidFiles;
+import com.badlogic.gdx.backends.android.AndroidNet;
+import com.badlogic.gdx.files.FileHandle;
 
 /**
  * The platform services, handed in by the launcher before the first frame, and the saves kept in
@@ -16,10 +16,10 @@ import com.badlogic.gdx.Input;
  */
 public class Platform {
 
-    public static j files;
+    public static AndroidFiles files;
     public static b.c.a.c_2 audio;
     public static Input input;
-    public static r net;
+    public static AndroidNet net;
 
     /**
      * Writes the settings under the keys that Game.init reads back.
@@ -40,17 +40,17 @@ public class Platform {
      * Clears the saved board, so the next board is dealt new.
      */
     public static void saveProgress() {
-        files.c("saves/board.json").a("{}", false);
+        files.local("saves/board.json").writeString("{}", false);
     }
 
     /**
      * Reads the high scores, made empty when missing.
      */
     public static c_2 loadScores() {
-        b.c.a.m.a_2 file = files.c("saves/highscores.json");
-        if (!file.b()) {
-            file.a("{}", false);
+        FileHandle file = files.local("saves/highscores.json");
+        if (!file.exists()) {
+            file.writeString("{}", false);
         }
-        return new c_2(file.m());
+        return new c_2(file.readString());
     }
 }

@@ -118,7 +118,7 @@ public class BoardTest {
         assertEquals(GameState.PLAYING, table().state);
         assertEquals(Suit.QUEEN, table().rightCards[0].suit);
         assertEquals(Suit.JACK, table().rightCards[1].suit);
-        assertEquals(2, Run.board().discards.b_4);
+        assertEquals(2, Run.board().discards.size);
     }
 
     @Test

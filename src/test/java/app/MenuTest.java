@@ -16,10 +16,10 @@ import app.game.core.model.Suit;
 import app.game.core.state.ScreenId;
 
 import b.c.a.l.a.f;
-import b.c.a.p.a.b_2;
-import b.c.a.p.a.h;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import org.junit.Test;
@@ -44,8 +44,8 @@ public class MenuTest {
     static final String RUN = "{\"gameStarted\":true,\"lives\":3,\"level\":4,\"score\":900,\"levelScore\":200}";
 
     /** Play, continue, rate, reset, mute, unmute, help, help text, back. */
-    private static List<b_2> actors() {
-        return Game.getInstance().menuScreen.stage.d.children;
+    private static List<Actor> actors() {
+        return Game.getInstance().menuScreen.stage.getActors();
     }
 
     static ShadowSoundPool sounds() {
@@ -182,12 +182,12 @@ public class MenuTest {
     @Test
     public void leavingTheMenuFreesItsStageAndAtlasAndAReturnReusesTheSharedPictures() {
         Exit app = Run.launch();
-        h stage = Game.getInstance().menuScreen.stage;
+        Stage stage = Game.getInstance().menuScreen.stage;
         TextureAtlas atlas = Game.getInstance().menuScreen.atlas;
         Run.tap(app, 240, 235);
         Run.tap(app, 60, 20);
         assertEquals(ScreenId.MENU, Game.getInstance().screenId);
-        assertTrue(stage.d.children.isEmpty());
+        assertTrue(stage.getActors().isEmpty());
         assertTrue(atlas.regions.values().iterator().next().texture.bitmap.isRecycled());
         assertSame(Game.getInstance().textures.get("play.png"),
                 ((Image) actors().get(0)).getDrawable().region.texture);

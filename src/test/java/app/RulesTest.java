@@ -22,9 +22,8 @@ import app.game.ui.GameInputHandler;
 import app.game.ui.TableLayout;
 import app.timing.DelayAction;
 
-import b.c.a.l.a.j;
-
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 
@@ -48,7 +47,7 @@ public class RulesTest {
 
     @Before
     public void files() {
-        Platform.files = Gdx.files = new j(RuntimeEnvironment.getApplication().getAssets(),
+        Platform.files = Gdx.files = new AndroidFiles(RuntimeEnvironment.getApplication().getAssets(),
                 RuntimeEnvironment.getApplication().getFilesDir());
     }
 

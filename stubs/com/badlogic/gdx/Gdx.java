@@ -3,13 +3,11 @@ package com.badlogic.gdx;
 
 import android.graphics.Canvas;
 
-import b.c.a.l.a.j;
-
 /** Stand-in for libGDX's Gdx: what the Android backend shares with the library stand-ins. */
 public final class Gdx {
 
     /** The app's files. */
-    public static j files;
+    public static com.badlogic.gdx.backends.android.AndroidFiles files;
 
     /** The frame being drawn, in screen pixels. */
     public static Canvas canvas;

@@ -13,23 +13,19 @@ public class Input {
     private boolean catchBack;
     private InputProcessor processor;
 
-    /** Touch x. */
-    public int f() {
+    public int getX() {
         return touchX;
     }
 
-    /** Touch y. */
-    public int i() {
+    public int getY() {
         return touchY;
     }
 
-    /** Catch the back key. */
-    public void a(boolean catchBack) {
+    public void setCatchBackKey(boolean catchBack) {
         this.catchBack = catchBack;
     }
 
-    /** Input processor. */
-    public void a(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 

@@ -1,11 +1,11 @@
 package app.core;
 
-import b.c.a.q.g;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Generic screen.
  */
-public interface Screen extends g {
+public interface Screen extends Disposable {
 
     /**
      * Initializes the screen.

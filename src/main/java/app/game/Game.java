@@ -7,12 +7,14 @@ import app.game.core.Sounds;
 import app.game.core.state.ScreenId;
 
 import b.c.a.l.a.f;
-import b.c.a.l.a.i;
-import b.c.a.l.a.j;
 
 import c.a.c_2;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.backends.android.AndroidFileHandle;
+import com.badlogic.gdx.backends.android.AndroidFiles;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -105,7 +107,7 @@ public class Game implements Screen, ApplicationListener {
 
         // The world is 480 by 800; screens center items at x = 240, half this width.
         camera = new OrthographicCamera(480, 800);
-        camera.position.c(480 / 2, 800 / 2, 0);
+        camera.position.set(480 / 2, 800 / 2, 0);
 
         // Must run before any screen's init, since menu and loading screens read from this map.
         textures = GameUtils.loadAllTextures();
@@ -117,16 +119,16 @@ public class Game implements Screen, ApplicationListener {
         font = GameUtils.createFont(20, true);
 
         // Create settings if not present
-        b.c.a.m.a_2 settings = ((j) Platform.files)
-                .c("saves/settings.json");
+        FileHandle settings = Platform.files
+                .local("saves/settings.json");
         // Writes an empty JSON object when the file is missing, so the read below always has
         // something to parse.
-        if (!settings.b()) {
-            settings.a("{}", false);
+        if (!settings.exists()) {
+            settings.writeString("{}", false);
         }
 
         // Load the settings
-        c_2 source = new c_2(settings.m());
+        c_2 source = new c_2(settings.readString());
         // Stored keys differ from field names: "hardcore" feeds hintsEnabled, "gameStarted"
         // fastMode, "lives" speedLevel, "level" moveCount, "score" startTime, "levelScore"
         // lastTime.
@@ -145,35 +147,35 @@ public class Game implements Screen, ApplicationListener {
         loaded = true;
 
         b.c.a.c_2 file = Platform.audio;
-        j internal = (j) Platform.files;
+        AndroidFiles internal = Platform.files;
 
         // All seven sounds load as internal files from the sounds folder.
-        i sound = new i(internal.c, "sounds/cardPlace.ogg",
-                b.c.a.d.a_2.Internal);
+        AndroidFileHandle sound = new AndroidFileHandle(internal.getAssets(), "sounds/cardPlace.ogg",
+                FileType.Internal);
         Sounds.cardPlaySound = ((f) file).a(sound);
 
-        i sound2 = new i(internal.c, "sounds/cardDraw.ogg",
-                b.c.a.d.a_2.Internal);
+        AndroidFileHandle sound2 = new AndroidFileHandle(internal.getAssets(), "sounds/cardDraw.ogg",
+                FileType.Internal);
         Sounds.cardDrawSound = ((f) file).a(sound2);
 
-        i sound3 = new i(internal.c, "sounds/cardReject.ogg",
-                b.c.a.d.a_2.Internal);
+        AndroidFileHandle sound3 = new AndroidFileHandle(internal.getAssets(), "sounds/cardReject.ogg",
+                FileType.Internal);
         Sounds.cardRejectSound = ((f) file).a(sound3);
 
-        i sound4 = new i(internal.c, "sounds/button.ogg",
-                b.c.a.d.a_2.Internal);
+        AndroidFileHandle sound4 = new AndroidFileHandle(internal.getAssets(), "sounds/button.ogg",
+                FileType.Internal);
         Sounds.buttonSound = ((f) file).a(sound4);
 
-        i sound5 = new i(internal.c, "sounds/win.ogg",
-                b.c.a.d.a_2.Internal);
+        AndroidFileHandle sound5 = new AndroidFileHandle(internal.getAssets(), "sounds/win.ogg",
+                FileType.Internal);
         Sounds.winSound = ((f) file).a(sound5);
 
-        i sound6 = new i(internal.c, "sounds/lose.ogg",
-                b.c.a.d.a_2.Internal);
+        AndroidFileHandle sound6 = new AndroidFileHandle(internal.getAssets(), "sounds/lose.ogg",
+                FileType.Internal);
         Sounds.loseSound = ((f) file).a(sound6);
 
-        i sound7 = new i(internal.c, "sounds/bid.wav",
-                b.c.a.d.a_2.Internal);
+        AndroidFileHandle sound7 = new AndroidFileHandle(internal.getAssets(), "sounds/bid.wav",
+                FileType.Internal);
         Sounds.bidSound = ((f) file).a(sound7);
     }
 

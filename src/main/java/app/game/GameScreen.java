@@ -19,13 +19,11 @@ import app.game.ui.CardPile;
 import app.game.ui.GameInputHandler;
 import app.game.ui.TableLayout;
 
-import b.c.a.l.a.i;
-import b.c.a.l.a.j;
 import b.c.a.o.q;
-import b.c.a.o.r;
-import b.c.a.p.a.k.d;
-import b.c.a.p.a.k.o;
 
+import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.backends.android.AndroidFileHandle;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -35,9 +33,16 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,11 +54,11 @@ import platform.Platform;
 public class GameScreen implements Screen {
 	public Sprite background;
 	public GameInputHandler stage;
-	public r touchPoint;
+	public Vector3 touchPoint;
 	public TableLayout board;
 
-	public b.c.a.q.a_2<Card> cards;
-	public b.c.a.q.a_2<Card> discards;
+	public Array<Card> cards;
+	public Array<Card> discards;
 
 	// Logical slot positions in world units
 	public q[] playerHandSlots;   // bottom (human player)
@@ -129,7 +134,7 @@ public class GameScreen implements Screen {
 	}
 	public final void handleTouch() {
 		//find out where user touched on the screen and transfer the clicked position in pixels to where it belongs in the world coordinates
-		touchPoint.c(Platform.input.f(), Platform.input.i(), 0.0F);
+		touchPoint.set(Platform.input.getX(), Platform.input.getY(), 0.0F);
 
 		Game.getInstance().camera.unproject(touchPoint);
 
@@ -138,13 +143,13 @@ public class GameScreen implements Screen {
 			TableLayout temp = this.board;
 			Card[] PlayersCard = temp.leftCards;
 			Card[] tableCard = temp.rightCards;
-			boolean isTouched = PlayersCard[i]==null ? false : PlayersCard[i].faceSprite.getBoundingRectangle().contains(touchPoint.a, touchPoint.b_4);
+			boolean isTouched = PlayersCard[i]==null ? false : PlayersCard[i].faceSprite.getBoundingRectangle().contains(touchPoint.x, touchPoint.y);
 			// A card that is already listed in `cards` is in flight, so touching it again does
 			// nothing.
-			if (PlayersCard[i]!=null && isTouched &&!cards.a(PlayersCard[i],false)) {
+			if (PlayersCard[i]!=null && isTouched &&!cards.contains(PlayersCard[i], false)) {
 				// The first choice is a table slot that an in-flight player card is heading to.
 				// The touched card must fit both the slot's current top and that in-flight card.
-				for(int j=0; j<cards.b_4; j++) {
+				for(int j=0; j<cards.size; j++) {
 					Card tempCard = cards.get(j);
 					if (tempCard.initialState == CardState.PLAYER_HAND && validateMove2(tempCard, tableCard[tempCard.row])
 							&& validateMove2(PlayersCard[i], tempCard)) {
@@ -177,23 +182,23 @@ public class GameScreen implements Screen {
 		board.state = GameState.PRE_START;
 		stage = new GameInputHandler(board);
 		Camera mainCamera = Game.getInstance().camera;
-		Camera stageCamera = stage.a_5.a;
+		Camera stageCamera = stage.getCamera();
 		// The stage camera copies the main camera so that UI input and the drawn board use the
 		// same world coordinates.
 		stageCamera.viewportWidth = mainCamera.viewportWidth;
 		stageCamera.viewportHeight = mainCamera.viewportHeight;
-		stageCamera.position.f(mainCamera.position);
-		Platform.input.a(true);
-		Platform.input.a(stage);
-		touchPoint = new r();
+		stageCamera.position.set(mainCamera.position);
+		Platform.input.setCatchBackKey(true);
+		Platform.input.setInputProcessor(stage);
+		touchPoint = new Vector3();
 		Map<String, Texture> textures = Game.getInstance().textures;
-		b.c.a.m.a_2 file = ((j) Platform.files).c("saves/board.json");
+		FileHandle file = Platform.files.local("saves/board.json");
 		// A missing save is created as an empty object. An empty object then means a new game, and
 		// a non-empty one means a board to restore.
-		if (!file.b()) {
-			file.a("{}", false);
+		if (!file.exists()) {
+			file.writeString("{}", false);
 		}
-		c.a.c_2 json = new c.a.c_2(file.m());
+		c.a.c_2 json = new c.a.c_2(file.readString());
 		Texture texTemp = textures.get("gamebackground.png");
 		background = new Sprite(texTemp);
 		GameUtils.fitSpriteToScreen(background);
@@ -221,8 +226,8 @@ public class GameScreen implements Screen {
 		board.leftCards = new Card[4];
 		board.middleCards = new Card[4];
 		board.rightCards = new Card [2];
-		cards = new b.c.a.q.a_2<Card>(false, 16);
-		discards = new b.c.a.q.a_2<Card>(false, 16);
+		cards = new Array<Card>(false, 16);
+		discards = new Array<Card>(false, 16);
 
 		BitmapFont basicFont = Game.getInstance().basicFont;
 		BitmapFont largeFont = Game.getInstance().getLargeFont();
@@ -385,13 +390,13 @@ public class GameScreen implements Screen {
 			Collections.shuffle(board.leftPile.cards);
 		}
 		active = true;
-		o up = new o(new TextureRegion(textures.get("back.png")));
+		TextureRegionDrawable up = new TextureRegionDrawable(new TextureRegion(textures.get("back.png")));
 		ImageButton settings = new ImageButton(up);
 		settings.setPosition(10f, 760f);
-		stage.d.addActor(settings);
-		settings.addListener(new d() {
+		stage.addActor(settings);
+		settings.addListener(new ChangeListener() {
 			@Override
-			public void changed (d.a_2 event, b.c.a.p.a.b_2 actor) {
+			public void changed (ChangeEvent event, Actor actor) {
 				// Leaving is blocked while a win or loss result is showing.
 				if (!wonImage.isVisible() && !loseImage.isVisible()) {
 					Sounds.playButton();
@@ -401,43 +406,43 @@ public class GameScreen implements Screen {
 				}
 			}
 		});
-		o pauseDrawable = new o(new TextureRegion(textures.get("pause.png")));
+		TextureRegionDrawable pauseDrawable = new TextureRegionDrawable(new TextureRegion(textures.get("pause.png")));
 		pauseImage = new Image(pauseDrawable);
 		pauseImage.setPosition(240f - pauseImage.getWidth() / 2, 300f);
-		stage.d.addActor(pauseImage);
+		stage.addActor(pauseImage);
 		pauseImage.setVisible(false);
-		o continueDrawable = new o(new TextureRegion(textures.get("continueButton.png")));
+		TextureRegionDrawable continueDrawable = new TextureRegionDrawable(new TextureRegion(textures.get("continueButton.png")));
 		continueButton = new ImageButton(continueDrawable);
 		continueButton.setPosition(240f - continueButton.getWidth() / 2, 305f);
-		stage.d.addActor(continueButton);
+		stage.addActor(continueButton);
 		continueButton.setVisible(false);
-		continueButton.addListener(new d(){
+		continueButton.addListener(new ChangeListener(){
 			@Override
-			public void changed(d.a_2 event, b.c.a.p.a.b_2 actor) {
+			public void changed(ChangeEvent event, Actor actor) {
 				Sounds.playButton();
 				board.state = GameState.PLAYING;
 				continueButton.setVisible(false);
 				pauseImage.setVisible(false);
 			}
 		});
-		o wonDrawable = new o(new TextureRegion(textures.get("resultWon.png")));
+		TextureRegionDrawable wonDrawable = new TextureRegionDrawable(new TextureRegion(textures.get("resultWon.png")));
 		wonImage = new Image(wonDrawable);
 		wonImage.setPosition(240f - wonImage.getWidth() / 2, 200f);
-		stage.d.addActor(wonImage);
+		stage.addActor(wonImage);
 		wonImage.setVisible(false);
-		o loseDrawable = new o(new TextureRegion(textures.get("resultLose.png")));
+		TextureRegionDrawable loseDrawable = new TextureRegionDrawable(new TextureRegion(textures.get("resultLose.png")));
 		loseImage = new Image(loseDrawable);
 		loseImage.setPosition(240f - loseImage.getWidth() / 2, 200f);
-		stage.d.addActor(loseImage);
+		stage.addActor(loseImage);
 		loseImage.setVisible(false);
-		o continueAfterResultDrawable = new o(new TextureRegion(textures.get("continueButton.png")));
+		TextureRegionDrawable continueAfterResultDrawable = new TextureRegionDrawable(new TextureRegion(textures.get("continueButton.png")));
 		continueAfterResultButton = new ImageButton(continueAfterResultDrawable);
 		continueAfterResultButton.setPosition(240f - continueAfterResultButton.getWidth() / 2 + 10, 200f);
-		stage.d.addActor(continueAfterResultButton);
+		stage.addActor(continueAfterResultButton);
 		continueAfterResultButton.setVisible(false);
-		continueAfterResultButton.addListener(new d() {
+		continueAfterResultButton.addListener(new ChangeListener() {
 			@Override
-			public void changed(d.a_2 event, b.c.a.p.a.b_2 actor) {
+			public void changed(ChangeEvent event, Actor actor) {
 				Sounds.playButton();
 				Settings.showTutorial = true;
 				elapsed = 0;
@@ -459,8 +464,8 @@ public class GameScreen implements Screen {
 			}
 		});
 		Label.LabelStyle style = new Label.LabelStyle();
-		AssetManager assets = ((j) Platform.files).c;
-		FreeTypeFontGenerator generator = new FreeTypeFontGenerator (new i(assets, "fonts/readable_font.ttf", b.c.a.d.a_2.Internal));
+		AssetManager assets = Platform.files.getAssets();
+		FreeTypeFontGenerator generator = new FreeTypeFontGenerator (new AndroidFileHandle(assets, "fonts/readable_font.ttf", FileType.Internal));
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		parameter.size = 30;
 		BitmapFont text = generator.generateFont(parameter);
@@ -471,37 +476,37 @@ public class GameScreen implements Screen {
 		style.fontColor = Color.BLUE;
 		scoreLabelTop = new Label("0", style);
 		scoreLabelTop.setPosition(195, 445);
-		stage.d.addActor(scoreLabelTop);
+		stage.addActor(scoreLabelTop);
 		scoreLabelMiddle = new Label("0", style);
 		scoreLabelMiddle.setPosition(195, 385);
-		stage.d.addActor(scoreLabelMiddle);
+		stage.addActor(scoreLabelMiddle);
 		scoreLabelBottom = new Label("0", style);
 		scoreLabelBottom.setPosition(195, 323);
-		stage.d.addActor(scoreLabelBottom);
+		stage.addActor(scoreLabelBottom);
 		scoreLabelTop.setVisible(false);
 		scoreLabelMiddle.setVisible(false);
 		scoreLabelBottom.setVisible(false);
-		o videoBackDrawable = new o(new TextureRegion(textures.get("videoBack.png")));
+		TextureRegionDrawable videoBackDrawable = new TextureRegionDrawable(new TextureRegion(textures.get("videoBack.png")));
 		videoBackButton = new ImageButton(videoBackDrawable);
 		videoBackButton.setPosition(65f, 560f);
-		stage.d.addActor(videoBackButton);
+		stage.addActor(videoBackButton);
 		videoBackButton.setVisible(false);
-		videoBackButton.addListener(new d() {
+		videoBackButton.addListener(new ChangeListener() {
 			@Override
-			public void changed(d.a_2 event, b.c.a.p.a.b_2 actor) {
+			public void changed(ChangeEvent event, Actor actor) {
 				Sounds.playButton();
 				Game.getInstance().screenId = ScreenId.MENU;
 				Settings.level =1;
 			}
 		});
-		o videoButtonDrawable = new o(new TextureRegion(textures.get("videoButton.png")));
+		TextureRegionDrawable videoButtonDrawable = new TextureRegionDrawable(new TextureRegion(textures.get("videoButton.png")));
 		videoButton = new ImageButton(videoButtonDrawable);
 		videoButton.setPosition(240f - videoButton.getWidth() / 2, 200f);
-		stage.d.addActor(videoButton);
+		stage.addActor(videoButton);
 		videoButton.setVisible(false);
-		videoButton.addListener(new d() {
+		videoButton.addListener(new ChangeListener() {
 			@Override
-			public void changed(d.a_2 event, b.c.a.p.a.b_2 actor) {
+			public void changed(ChangeEvent event, Actor actor) {
 				System.out.println("The Lives is "+ Settings.speedLevel);
 				Exit.instance.showVideo();
 			}
@@ -551,7 +556,7 @@ public class GameScreen implements Screen {
 		// game ends never overwrite the save file.
 		if (previousState == GameState.PLAYING || previousState == GameState.WAITING || previousState == GameState.SENDING_TABLE) {
 			TableLayout b = board;
-			b.c.a.q.a_2<Card> allCards = cards;
+			Array<Card> allCards = cards;
 
 			c.a.c_2 json = new c.a.c_2();
 			c.a.a_2 deckCards = new c.a.a_2();
@@ -833,12 +838,12 @@ public class GameScreen implements Screen {
 			float cardCenterY = card.faceSprite.getY() + 70f;
 			float targetCenterX = x + 50f;
 			float targetCenterY = y + 70f;
-			float angle = b.c.a.o.i.a(targetCenterY - cardCenterY, targetCenterX - cardCenterX);
+			float angle = MathUtils.atan2(targetCenterY - cardCenterY, targetCenterX - cardCenterX);
 			// scratchVector is shared and overwritten on every call, so its value must not be
 			// kept.
 			q movement = GameUtils.scratchVector;
-			movement.a = b.c.a.o.i.b(angle) * step;
-			movement.b_4 = b.c.a.o.i.f(angle) * step;
+			movement.a = MathUtils.cos(angle) * step;
+			movement.b_4 = MathUtils.sin(angle) * step;
 			card.faceSprite.translate(movement.a, movement.b_4);
 			card.backSprite.translate(movement.a, movement.b_4);
 			return false;
@@ -922,7 +927,7 @@ public class GameScreen implements Screen {
 			tickListener = new DealAction(this);
 		}
 		// A card leaves `cards` before it lands, so the checks made on landing do not see it.
-		for (int k = 0; k < cards.b_4 && board.state != GameState.GAME_END; ) {
+		for (int k = 0; k < cards.size && board.state != GameState.GAME_END; ) {
 			Card card = cards.get(k);
 			if (flyCard(card, delta)) {
 				cards.removeIndex(k);
@@ -938,7 +943,7 @@ public class GameScreen implements Screen {
 			autoPlayTimer.update(delta);
 			refillHand(board.leftCards, board.middlePile, CardState.PLAYER_CARDS, CardState.PLAYER_HAND);
 			refillHand(board.middleCards, board.rightPile, CardState.ENEMY_CARDS, CardState.ENEMY_HAND);
-			if (cards.b_4 == 0 && !canPlay(board.leftCards) && !canPlay(board.middleCards)) {
+			if (cards.size == 0 && !canPlay(board.leftCards) && !canPlay(board.middleCards)) {
 				board.state = GameState.SENDING_TABLE;
 				tickListener = new DealTableAction(this);
 			}

@@ -9,17 +9,16 @@ import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-
-import b.c.a.p.a.h;
-import b.c.a.p.a.k.o;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /**
  * Loading screen.
  */
 public class LoadingScreen implements Screen {
 
-    public h stage;
+    public Stage stage;
 
     public float elapsed = 0;
 
@@ -46,14 +45,14 @@ public class LoadingScreen implements Screen {
     @Override
     public void init() {
 
-        stage = new h();
+        stage = new Stage();
         Camera camera = Game.getInstance().camera;
         // The stage camera copies the main camera's viewport size and position so stage and world
         // coordinates match.
-        Camera cameraStage = stage.a_5.a;
+        Camera cameraStage = stage.getCamera();
         cameraStage.viewportWidth = camera.viewportWidth;
         cameraStage.viewportHeight = camera.viewportHeight;
-        cameraStage.position.f(camera.position);
+        cameraStage.position.set(camera.position);
 
         // Needs Game.init to have filled the texture map first.
         Texture speedBgTexture = Game.getInstance().textures.get("speed-card.png");
@@ -62,12 +61,12 @@ public class LoadingScreen implements Screen {
 
         Texture bgTexture = Game.getInstance().textures.get("loading.png");
 
-        loadingImage = new Image(new o(new TextureRegion(bgTexture)));
+        loadingImage = new Image(new TextureRegionDrawable(new TextureRegion(bgTexture)));
         // 240 is half the 480-wide camera, so this centers the image horizontally.
         loadingImage.setPosition(240 - loadingImage.getWidth() / 2, 95);
         loadingImage.setSize(loadingImage.getWidth(), loadingImage.getHeight());
         System.out.println(loadingImage.getWidth() + "::" + loadingImage.getHeight());
-        stage.d.addActor(loadingImage);
+        stage.addActor(loadingImage);
         loadingImage.setVisible(false);
         // Set last, so isLoaded stays false if any setup step throws.
         loaded = true;

@@ -6,19 +6,13 @@ import app.game.core.Settings;
 import app.game.core.Sounds;
 import app.game.core.state.ScreenId;
 
-import b.c.a.l.a.j;
-import b.c.a.l.a.r;
 import b.c.a.o.q;
-import b.c.a.p.a.b_2;
-import b.c.a.p.a.f;
-import b.c.a.p.a.h;
-import b.c.a.p.a.k.d;
-import b.c.a.p.a.k.e;
-import b.c.a.p.a.k.o;
 
 import c.a.a_2;
 import c.a.c_2;
 
+import com.badlogic.gdx.backends.android.AndroidFiles;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -27,9 +21,16 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import platform.Platform;
 
@@ -38,7 +39,7 @@ import platform.Platform;
  */
 public class MenuScreen implements Screen {
 
-    public h stage;
+    public Stage stage;
     public Sprite backgroundSprite;
     public TextureAtlas atlas;
 
@@ -63,15 +64,15 @@ public class MenuScreen implements Screen {
     @Override
     public void init() {
         Page currentPage = Page.MENU;
-        stage = new h();
+        stage = new Stage();
         Texture bgTexture = Game.getInstance().textures.get("munubg.png");
         backgroundSprite = new Sprite(bgTexture);
         GameUtils.fitSpriteToScreen(backgroundSprite);
         Camera camera = Game.getInstance().camera;
-        Camera cameraStage = stage.a_5.a;
+        Camera cameraStage = stage.getCamera();
         cameraStage.viewportWidth = camera.viewportWidth;
         cameraStage.viewportHeight = camera.viewportHeight;
-        cameraStage.position.f(camera.position);
+        cameraStage.position.set(camera.position);
 
         BitmapFont font = Game.getInstance().smallFont;
         Skin skin = new Skin();
@@ -79,92 +80,92 @@ public class MenuScreen implements Screen {
         // name.
         skin.add("default_font", font, BitmapFont.class);
 
-        j files = (j) Platform.files;
+        AndroidFiles files = Platform.files;
         String path = "ui/rectangular_button/button_style";
-        b.c.a.m.a_2 atlasFile = files.b(path + ".atlas");
+        FileHandle atlasFile = files.internal(path + ".atlas");
         atlas = new TextureAtlas(atlasFile);
         skin.addRegions(atlas);
-        b.c.a.m.a_2 skinFile = files.b(path + ".json");
+        FileHandle skinFile = files.internal(path + ".json");
         skin.load(skinFile);
 
 
         // Create initial menu buttons
         Texture playBtn = Game.getInstance().textures.get("play.png");
         TextureRegion playBtnTextureRegion = new TextureRegion(playBtn);
-        o playBtnDrawable = new o(playBtnTextureRegion);
+        TextureRegionDrawable playBtnDrawable = new TextureRegionDrawable(playBtnTextureRegion);
         ImageButton playButton = new ImageButton(playBtnDrawable);
         // 240 minus half the width centers the button on the 480-wide camera.
         playButton.setPosition(240 - playButton.getWidth() / 2, 525);
-        stage.d.addActor(playButton);
+        stage.addActor(playButton);
 
         Texture continueBtn = Game.getInstance().textures.get("continue.png");
         TextureRegion continueBtnTextureRegion = new TextureRegion(continueBtn);
-        o continueBtnBtnDrawable = new o(continueBtnTextureRegion);
+        TextureRegionDrawable continueBtnBtnDrawable = new TextureRegionDrawable(continueBtnTextureRegion);
         ImageButton continueButton = new ImageButton(continueBtnBtnDrawable);
         // Same spot as the play button; only one of the two is shown, chosen by Settings.fastMode.
         continueButton.setPosition(240 - continueButton.getWidth() / 2, 525);
-        stage.d.addActor(continueButton);
+        stage.addActor(continueButton);
 
         Texture rateBtn = Game.getInstance().textures.get("rategame.png");
         TextureRegion rateBtnTextureRegion = new TextureRegion(rateBtn);
-        o rateBtnDrawable = new o(rateBtnTextureRegion);
+        TextureRegionDrawable rateBtnDrawable = new TextureRegionDrawable(rateBtnTextureRegion);
         ImageButton rateButton = new ImageButton(rateBtnDrawable);
         rateButton.setPosition(240 - rateButton.getWidth() / 2, 400);
-        stage.d.addActor(rateButton);
+        stage.addActor(rateButton);
 
         Texture restBtn = Game.getInstance().textures.get("restgame.png");
         TextureRegion restBtnTextureRegion = new TextureRegion(restBtn);
-        o restBtnDrawable = new o(restBtnTextureRegion);
+        TextureRegionDrawable restBtnDrawable = new TextureRegionDrawable(restBtnTextureRegion);
         ImageButton restButton = new ImageButton(restBtnDrawable);
         restButton.setPosition(240 - restButton.getWidth() / 2, 275);
-        stage.d.addActor(restButton);
+        stage.addActor(restButton);
 
         Texture muteBtn = Game.getInstance().textures.get("mute.png");
         TextureRegion muteBtnTextureRegion = new TextureRegion(muteBtn);
-        o muteBtnDrawable = new o(muteBtnTextureRegion);
+        TextureRegionDrawable muteBtnDrawable = new TextureRegionDrawable(muteBtnTextureRegion);
         ImageButton muteButton = new ImageButton(muteBtnDrawable);
         // Mute and unmute share this spot; the sound check below hides one of them.
         muteButton.setPosition(30, 730);
-        stage.d.addActor(muteButton);
+        stage.addActor(muteButton);
         muteButton.setVisible(true);
 
         Texture unMuteBtn = Game.getInstance().textures.get("unmute.png");
         TextureRegion unMuteBtnTextureRegion = new TextureRegion(unMuteBtn);
-        o unMuteBtnDrawable = new o(unMuteBtnTextureRegion);
+        TextureRegionDrawable unMuteBtnDrawable = new TextureRegionDrawable(unMuteBtnTextureRegion);
         ImageButton unmuteButton = new ImageButton(unMuteBtnDrawable);
         unmuteButton.setPosition(30, 730);
-        stage.d.addActor(unmuteButton);
+        stage.addActor(unmuteButton);
         unmuteButton.setVisible(true);
 
         Texture helpBtn = Game.getInstance().textures.get("help.png");
         TextureRegion helpTextureRegion = new TextureRegion(helpBtn);
-        o helpBtnDrawable = new o(helpTextureRegion);
-        b_2 helpButton = new ImageButton(helpBtnDrawable);
+        TextureRegionDrawable helpBtnDrawable = new TextureRegionDrawable(helpTextureRegion);
+        Actor helpButton = new ImageButton(helpBtnDrawable);
 
         helpButton.setPosition(410, 730);
-        stage.d.addActor(helpButton);
+        stage.addActor(helpButton);
         helpButton.setVisible(true);
 
         Texture helpTextSprite = Game.getInstance().textures.get("helptext.png");
         TextureRegion helpTextureRegion1 = new TextureRegion(helpTextSprite);
-        o helpTextDrawable1 = new o(helpTextureRegion1);
+        TextureRegionDrawable helpTextDrawable1 = new TextureRegionDrawable(helpTextureRegion1);
         Image helpTxt = new Image(helpTextDrawable1);
         // The help text is centered and stays hidden until the help button is pressed.
         helpTxt.setPosition(240 - helpTxt.getWidth() / 2, 100);
-        stage.d.addActor(helpTxt);
+        stage.addActor(helpTxt);
         helpTxt.setVisible(false);
 
         Texture backBtn = Game.getInstance().textures.get("back.png");
         TextureRegion backRegion = new TextureRegion(backBtn);
-        o backDrawable = new o(backRegion);
+        TextureRegionDrawable backDrawable = new TextureRegionDrawable(backRegion);
         ImageButton backButton = new ImageButton(backDrawable);
         backButton.setPosition(70, 629);
-        stage.d.addActor(backButton);
+        stage.addActor(backButton);
         backButton.setVisible(false);
         ImageButton back = backButton;
-        back.addListener(new d() {
+        back.addListener(new ChangeListener() {
             @Override
-            public void changed(d.a_2 changeEvent, b_2 b) {
+            public void changed(ChangeEvent changeEvent, Actor actor) {
                 System.out.println("back.....");
                 Sounds.playButton();
                 // Back restores the menu: continue when fastMode (saved as "gameStarted") is set,
@@ -183,9 +184,9 @@ public class MenuScreen implements Screen {
             }
         });
 
-        helpButton.addListener(new d() {
+        helpButton.addListener(new ChangeListener() {
             @Override
-            public void changed(d.a_2 changeEvent, b_2 b) {
+            public void changed(ChangeEvent changeEvent, Actor actor) {
                 Sounds.playButton();
                 // Toggles: with the help text shown it restores the same menu as back; otherwise
                 // it hides the menu buttons and shows the text and back.
@@ -212,10 +213,10 @@ public class MenuScreen implements Screen {
             }
         });
 
-        playButton.addListener(new d() {
+        playButton.addListener(new ChangeListener() {
 
             @Override
-            public void changed(d.a_2 changeEvent, b_2 b) {
+            public void changed(ChangeEvent changeEvent, Actor actor) {
                 Sounds.playButton();
                 // Play and continue act the same: without fastMode, speedLevel returns to 1 before
                 // switching to the board.
@@ -227,9 +228,9 @@ public class MenuScreen implements Screen {
             }
         });
 
-        continueButton.addListener(new d() {
+        continueButton.addListener(new ChangeListener() {
             @Override
-            public void changed(d.a_2 changeEvent, b_2 b) {
+            public void changed(ChangeEvent changeEvent, Actor actor) {
                 Sounds.playButton();
                 if (!Settings.fastMode) {
                     boolean hintsEnabled = Settings.hintsEnabled;
@@ -240,16 +241,16 @@ public class MenuScreen implements Screen {
         });
 
         // Uses a click listener, unlike the other buttons, and plays no button sound.
-        rateButton.addListener(new e() {
+        rateButton.addListener(new ClickListener() {
             @Override
-            public void clicked(f inputEvent, float v, float v1) {
+            public void clicked(InputEvent inputEvent, float x, float y) {
                 System.out.println("Show Ads");
-                ((r) Platform.net).a("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+                Platform.net.openURI("https://play.google.com/store/apps/details?id=YOUR_APP_ID");
             }
         });
-        restButton.addListener(new d() {
+        restButton.addListener(new ChangeListener() {
             @Override
-            public void changed(d.a_2 changeEvent, b_2 b) {
+            public void changed(ChangeEvent changeEvent, Actor actor) {
                 Sounds.playButton();
                 // Resets progress to its start values and clears fastMode, then saves settings
                 // before progress.
@@ -281,9 +282,9 @@ public class MenuScreen implements Screen {
 
         }
         ImageButton muteRef = muteButton;
-        unmuteButton.addListener(new d() {
+        unmuteButton.addListener(new ChangeListener() {
             @Override
-            public void changed(d.a_2 changeEvent, b_2 b) {
+            public void changed(ChangeEvent changeEvent, Actor actor) {
                 System.out.println("Setting.sound unmuteButton");
 
                 // Sound is turned on and saved before the button sound plays; muting below plays
@@ -296,9 +297,9 @@ public class MenuScreen implements Screen {
 
             }
         });
-        muteButton.addListener(new d() {
+        muteButton.addListener(new ChangeListener() {
             @Override
-            public void changed(d.a_2 changeEvent, b_2 b) {
+            public void changed(ChangeEvent changeEvent, Actor actor) {
                 System.out.println("Setting.sound muteButton");
 
                 Settings.soundEnabled = false;
@@ -323,8 +324,8 @@ public class MenuScreen implements Screen {
         }
 
 
-        Platform.input.a(false);
-        Platform.input.a(stage);
+        Platform.input.setCatchBackKey(false);
+        Platform.input.setInputProcessor(stage);
         c_2 preferences = Platform.loadScores();
         a_2 hardcore = preferences.h("hardcore");
         a_2 normal = preferences.h("normal");

@@ -2,19 +2,18 @@
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.Gdx;
-
-import b.c.a.o.r;
+import com.badlogic.gdx.math.Vector3;
 
 /** Stand-in for libGDX's Camera: a 2D view of the world (y up), viewport centred on position. */
 public class Camera {
 
-    public final r position = new r();
+    public final Vector3 position = new Vector3();
     public float viewportWidth;
     public float viewportHeight;
 
     /** Turns a point in screen pixels (y down) into world units. */
-    public r unproject(r point) {
-        return point.c(position.a + (point.a / Gdx.width - 0.5f) * viewportWidth,
-                position.b_4 + (0.5f - point.b_4 / Gdx.height) * viewportHeight, 0);
+    public Vector3 unproject(Vector3 point) {
+        return point.set(position.x + (point.x / Gdx.width - 0.5f) * viewportWidth,
+                position.y + (0.5f - point.y / Gdx.height) * viewportHeight, 0);
     }
 }

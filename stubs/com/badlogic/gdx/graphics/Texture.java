@@ -5,24 +5,24 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-import b.c.a.q.g;
-
 /** Stand-in for libGDX's Texture: an image file decoded to a Bitmap. */
-public class Texture implements g {
+public class Texture implements Disposable {
 
     public final Bitmap bitmap;
 
     /** An Internal (asset) image. */
     public Texture(String path) {
-        this(Gdx.files.b(path));
+        this(Gdx.files.internal(path));
     }
 
-    public Texture(b.c.a.m.a_2 file) {
+    public Texture(FileHandle file) {
         try (InputStream in = file.read()) {
             bitmap = BitmapFactory.decodeStream(in);
         } catch (IOException e) {

@@ -10,10 +10,10 @@ import app.game.core.model.Rank;
 import app.game.core.model.Suit;
 import app.game.ui.Card;
 
-import b.c.a.l.a.i;
-import b.c.a.l.a.j;
 import b.c.a.o.q;
 
+import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.backends.android.AndroidFileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -103,8 +103,8 @@ public class GameUtils {
 	}
 
 	public static void loadTexture(Map<String, Texture> textureMap, String fileName) {
-		AssetManager assetManager = ((j) Platform.files).c;
-		i fileHandle = new i(assetManager, fileName, b.c.a.d.a_2.Internal);
+		AssetManager assetManager = Platform.files.getAssets();
+		AndroidFileHandle fileHandle = new AndroidFileHandle(assetManager, fileName, FileType.Internal);
 		// Keyed by the file name exactly as given, which is the key cardTexturePath lookups must
 		// match.
 		textureMap.put(fileName, new Texture(fileHandle));
@@ -138,8 +138,8 @@ public class GameUtils {
 	 * @return The BitmapFont that can be used to draw text on the screen.
 	 */
 	public static BitmapFont createFont(int fontHeight, boolean outline) {
-		AssetManager assetManager = ((j) Platform.files).c;
-		i font = new i(assetManager, "fonts/BebasNeue-Regular.otf", b.c.a.d.a_2.Internal);
+		AssetManager assetManager = Platform.files.getAssets();
+		AndroidFileHandle font = new AndroidFileHandle(assetManager, "fonts/BebasNeue-Regular.otf", FileType.Internal);
 		FreeTypeFontGenerator generator = new FreeTypeFontGenerator(font);
 		FreeTypeFontGenerator.FreeTypeFontParameter parameter = new FreeTypeFontGenerator.FreeTypeFontParameter();
 		parameter.size = fontHeight;
@@ -191,8 +191,8 @@ public class GameUtils {
 	}
 
 	public static void writeJson(String path, c.a.c_2 json) {
-		OutputStream os = ((j) Platform.files)
-				.c(path).a(false);
+		OutputStream os = Platform.files
+				.local(path).write(false);
 		try {
 			// Bytes use the platform default charset.
 			os.write(json.toString().getBytes());

@@ -3,9 +3,10 @@ package app.game.core;
 import platform.Platform;
 
 import b.c.a.l.a.f;
-import b.c.a.l.a.i;
-import b.c.a.l.a.j;
 import b.c.a.l.a.s;
+
+import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.backends.android.AndroidFileHandle;
 
 /**
  * All sounds load once from internal assets when the class is first used, so the asset manager
@@ -21,13 +22,13 @@ public class Sounds {
 	public static s bidSound;
 
 	static {
-		cardRejectSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/cardReject.ogg", b.c.a.d.a_2.Internal));
-		cardDrawSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/cardDraw.ogg", b.c.a.d.a_2.Internal));
-		cardPlaySound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/cardPlace.ogg", b.c.a.d.a_2.Internal));
-		buttonSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/button.ogg", b.c.a.d.a_2.Internal));
-		winSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/win.ogg", b.c.a.d.a_2.Internal));
-		loseSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/lose.ogg", b.c.a.d.a_2.Internal));
-		bidSound = ((f) Platform.audio).a(new i(((j) Platform.files).c, "sounds/bid.wav", b.c.a.d.a_2.Internal));
+		cardRejectSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardReject.ogg", FileType.Internal));
+		cardDrawSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardDraw.ogg", FileType.Internal));
+		cardPlaySound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardPlace.ogg", FileType.Internal));
+		buttonSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/button.ogg", FileType.Internal));
+		winSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/win.ogg", FileType.Internal));
+		loseSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/lose.ogg", FileType.Internal));
+		bidSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/bid.wav", FileType.Internal));
 	}
 	
 	/**

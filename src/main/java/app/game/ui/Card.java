@@ -1,7 +1,5 @@
 package app.game.ui;
 
-import b.c.a.q.g;
-
 import app.core.Renderable;
 import app.game.Game;
 import app.game.core.model.CardState;
@@ -10,13 +8,14 @@ import app.game.core.model.Suit;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.util.Objects;
 
 /**
  * A card keeps both face and back sprites, and its state picks which one is drawn.
  */
-public class Card implements Renderable, g {
+public class Card implements Renderable, Disposable {
 
     public Sprite faceSprite;
     public Sprite backSprite;

@@ -2,9 +2,9 @@ package app.game.ui;
 
 import app.game.core.model.GameState;
 
-import b.c.a.p.a.h;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 
-public class GameInputHandler extends h {
+public class GameInputHandler extends Stage {
 	
 	public TableLayout layout;
 	public GameState previousState;

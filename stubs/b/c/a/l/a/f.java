@@ -4,6 +4,8 @@ package b.c.a.l.a;
 import android.content.Context;
 import android.media.SoundPool;
 
+import com.badlogic.gdx.files.FileHandle;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,7 +24,7 @@ public class f implements b.c.a.c_2 {
     }
 
     /** New sound. */
-    public s a(b.c.a.m.a_2 file) {
+    public s a(FileHandle file) {
         File copy = new File(cacheDir, file.path());
         copy.getParentFile().mkdirs();
         try (InputStream in = file.read(); OutputStream out = new FileOutputStream(copy)) {

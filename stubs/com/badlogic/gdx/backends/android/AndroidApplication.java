@@ -19,8 +19,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 
 import b.c.a.l.a.f;
-import b.c.a.l.a.j;
-import b.c.a.l.a.r;
 
 /**
  * Stand-in for libGDX's Android backend: an Activity whose View shows the frames the listener
@@ -29,10 +27,10 @@ import b.c.a.l.a.r;
  */
 public class AndroidApplication extends Activity {
 
-    public j files;
+    public AndroidFiles files;
     public f audio;
     public Input input;
-    public r net;
+    public AndroidNet net;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ApplicationListener listener;
@@ -43,10 +41,10 @@ public class AndroidApplication extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        files = new j(getAssets(), getFilesDir());
+        files = new AndroidFiles(getAssets(), getFilesDir());
         audio = new f(this);
         input = new Input();
-        net = new r(this);
+        net = new AndroidNet(this);
         Gdx.files = files;
     }
 

@@ -30,11 +30,11 @@ public class Batch {
     }
 
     private float pixelX(float x) {
-        return (x - camera.position.a + camera.viewportWidth / 2) * scaleX();
+        return (x - camera.position.x + camera.viewportWidth / 2) * scaleX();
     }
 
     private float pixelY(float y) {
-        return (camera.position.b_4 + camera.viewportHeight / 2 - y) * scaleY();
+        return (camera.position.y + camera.viewportHeight / 2 - y) * scaleY();
     }
 
     public void draw(TextureRegion region, float x, float y, float width, float height) {

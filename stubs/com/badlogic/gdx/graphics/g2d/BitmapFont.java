@@ -6,10 +6,10 @@ import android.graphics.Typeface;
 
 import com.badlogic.gdx.graphics.Color;
 
-import b.c.a.q.g;
+import com.badlogic.gdx.utils.Disposable;
 
 /** Stand-in for libGDX's BitmapFont: a Typeface at a size in world units, with an optional black border. */
-public class BitmapFont implements g {
+public class BitmapFont implements Disposable {
 
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Color color;

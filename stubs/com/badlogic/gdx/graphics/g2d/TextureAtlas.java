@@ -1,9 +1,9 @@
 // Stand-in (stubs/) for libGDX's TextureAtlas.
 package com.badlogic.gdx.graphics.g2d;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
-
-import b.c.a.q.g;
+import com.badlogic.gdx.utils.Disposable;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -12,15 +12,15 @@ import java.util.Map;
  * Stand-in for libGDX's TextureAtlas: reads a pack file (a page image name, its settings, then
  * named regions with "xy" and "size"; a blank line ends a page) into named regions.
  */
-public class TextureAtlas implements g {
+public class TextureAtlas implements Disposable {
 
     public final Map<String, TextureRegion> regions = new LinkedHashMap<>();
 
-    public TextureAtlas(b.c.a.m.a_2 packFile) {
+    public TextureAtlas(FileHandle packFile) {
         Texture page = null;
         String region = null;
         int[] xy = {0, 0};
-        for (String line : packFile.m().split("\r?\n")) {
+        for (String line : packFile.readString().split("\r?\n")) {
             if (line.trim().isEmpty()) {
                 page = null;
             } else if (page == null) {

@@ -3,20 +3,21 @@ package com.badlogic.gdx.graphics.g2d.freetype;
 
 import android.graphics.Typeface;
 
+import com.badlogic.gdx.Files.FileType;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-
-import b.c.a.q.g;
+import com.badlogic.gdx.utils.Disposable;
 
 /** Stand-in for libGDX's FreeTypeFontGenerator: fonts from a font file, drawn by Android's Typeface. */
-public class FreeTypeFontGenerator implements g {
+public class FreeTypeFontGenerator implements Disposable {
 
     private final Typeface typeface;
 
-    public FreeTypeFontGenerator(b.c.a.m.a_2 fontFile) {
-        typeface = fontFile.type == b.c.a.d.a_2.Internal
-                ? Typeface.createFromAsset(Gdx.files.c, fontFile.path())
+    public FreeTypeFontGenerator(FileHandle fontFile) {
+        typeface = fontFile.type == FileType.Internal
+                ? Typeface.createFromAsset(Gdx.files.getAssets(), fontFile.path())
                 : Typeface.createFromFile(fontFile.file);
     }
 

@@ -3,20 +3,20 @@ package com.badlogic.gdx.scenes.scene2d.ui;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 
-import b.c.a.p.a.b_2;
-import b.c.a.p.a.k.o;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 /** Stand-in for libGDX's Image: an actor that draws a region, sized to it at first. */
-public class Image extends b_2 {
+public class Image extends Actor {
 
-    private final o drawable;
+    private final TextureRegionDrawable drawable;
 
-    public Image(o drawable) {
+    public Image(TextureRegionDrawable drawable) {
         this.drawable = drawable;
         setSize(drawable.region.regionWidth, drawable.region.regionHeight);
     }
 
-    public o getDrawable() {
+    public TextureRegionDrawable getDrawable() {
         return drawable;
     }
 

@@ -6,10 +6,10 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 
-import b.c.a.p.a.b_2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 
 /** Stand-in for libGDX's Label: a line of text in the style's font and colour, sized to the text. */
-public class Label extends b_2 {
+public class Label extends Actor {
 
     private final LabelStyle style;
     private CharSequence text;

@@ -1,6 +1,7 @@
 // Stand-in (stubs/) for libGDX's Skin.
 package com.badlogic.gdx.scenes.scene2d.ui;
 
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
 import org.json.JSONException;
@@ -26,9 +27,9 @@ public class Skin {
         resources.putAll(atlas.regions);
     }
 
-    public void load(b.c.a.m.a_2 skinFile) {
+    public void load(FileHandle skinFile) {
         try {
-            JSONObject types = new JSONObject(skinFile.m());
+            JSONObject types = new JSONObject(skinFile.readString());
             for (Iterator<String> type = types.keys(); type.hasNext(); ) {
                 JSONObject styles = types.getJSONObject(type.next());
                 for (Iterator<String> name = styles.keys(); name.hasNext(); ) {

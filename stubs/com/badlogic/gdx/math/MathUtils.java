@@ -1,24 +1,21 @@
 // Stand-in (stubs/) for libGDX's MathUtils.
-package b.c.a.o;
+package com.badlogic.gdx.math;
 
 /** Stand-in for libGDX's MathUtils: angles in radians. */
-public final class i {
+public final class MathUtils {
 
-    private i() {
+    private MathUtils() {
     }
 
-    /** atan2. */
-    public static float a(float y, float x) {
+    public static float atan2(float y, float x) {
         return (float) Math.atan2(y, x);
     }
 
-    /** cos. */
-    public static float b(float radians) {
+    public static float cos(float radians) {
         return (float) Math.cos(radians);
     }
 
-    /** sin. */
-    public static float f(float radians) {
+    public static float sin(float radians) {
         return (float) Math.sin(radians);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in (stubs/) for libGDX's Disposable.
-package b.c.a.q;
+package com.badlogic.gdx.utils;
 
 /** Stand-in for libGDX's Disposable: something that frees what it holds. */
-public interface g {
+public interface Disposable {
 
     void dispose();
 }

@@ -1,14 +1,12 @@
 // Stand-in (stubs/) for libGDX's Actor.
-package b.c.a.p.a;
+package com.badlogic.gdx.scenes.scene2d;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for libGDX's Actor: a rectangle in world units that draws itself and takes clicks. */
-public class b_2 {
+public class Actor {
 
     private float x;
     private float y;

@@ -1,6 +1,6 @@
 // Stand-in (stubs/) for libGDX's InputEvent.
-package b.c.a.p.a;
+package com.badlogic.gdx.scenes.scene2d;
 
 /** Stand-in for libGDX's InputEvent: what a click listener is told besides the point. */
-public class f {
+public class InputEvent {
 }

@@ -1,26 +1,29 @@
 // Stand-in (stubs/) for libGDX's AndroidFileHandle.
-package b.c.a.l.a;
+package com.badlogic.gdx.backends.android;
 
 import android.content.res.AssetManager;
+
+import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.files.FileHandle;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
 /** Stand-in for libGDX's AndroidFileHandle: an Internal file, read from the app's assets. */
-public class i extends b.c.a.m.a_2 {
+public class AndroidFileHandle extends FileHandle {
 
     public final AssetManager assets;
 
-    public i(AssetManager assets, String path, b.c.a.d.a_2 type) {
+    public AndroidFileHandle(AssetManager assets, String path, FileType type) {
         super(new File(path), type);
         this.assets = assets;
     }
 
     @Override
-    public b.c.a.m.a_2 sibling(String name) {
+    public FileHandle sibling(String name) {
         File parent = file.getParentFile();
-        return new i(assets, parent == null ? name : parent.getPath() + "/" + name, type);
+        return new AndroidFileHandle(assets, parent == null ? name : parent.getPath() + "/" + name, type);
     }
 
     @Override
@@ -29,7 +32,7 @@ public class i extends b.c.a.m.a_2 {
     }
 
     @Override
-    public boolean b() {
+    public boolean exists() {
         try (InputStream in = read()) {
             return true;
         } catch (IOException e) {

@@ -1,23 +1,23 @@
 // Stand-in (stubs/) for libGDX's Array.
-package b.c.a.q;
+package com.badlogic.gdx.utils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 
-/** Stand-in for libGDX's Array: a growable list whose size is the field b_4. */
-public class a_2<T> implements Iterable<T> {
+/** Stand-in for libGDX's Array: a growable list whose size is the field size. */
+public class Array<T> implements Iterable<T> {
 
     private final ArrayList<T> items;
-    public int b_4;
+    public int size;
 
-    public a_2(boolean ordered, int capacity) {
+    public Array(boolean ordered, int capacity) {
         items = new ArrayList<>(capacity);
     }
 
     public void add(T value) {
         items.add(value);
-        b_4 = items.size();
+        size = items.size();
     }
 
     public T get(int index) {
@@ -26,12 +26,12 @@ public class a_2<T> implements Iterable<T> {
 
     public T removeIndex(int index) {
         T value = items.remove(index);
-        b_4 = items.size();
+        size = items.size();
         return value;
     }
 
-    /** Contains: compares with == when identity is set, with equals otherwise. */
-    public boolean a(T value, boolean identity) {
+    /** Compares with == when identity is set, with equals otherwise. */
+    public boolean contains(T value, boolean identity) {
         for (T item : items) {
             if (identity ? item == value : Objects.equals(item, value)) return true;
         }

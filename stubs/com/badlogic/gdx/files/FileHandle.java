@@ -1,5 +1,7 @@
 // Stand-in (stubs/) for libGDX's FileHandle.
-package b.c.a.m;
+package com.badlogic.gdx.files;
+
+import com.badlogic.gdx.Files.FileType;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -10,13 +12,13 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 
-/** Stand-in for libGDX's FileHandle: a Local file; b.c.a.l.a.i reads Internal ones from the assets. */
-public class a_2 {
+/** Stand-in for libGDX's FileHandle: a Local file; AndroidFileHandle reads Internal ones from the assets. */
+public class FileHandle {
 
     public final File file;
-    public final b.c.a.d.a_2 type;
+    public final FileType type;
 
-    public a_2(File file, b.c.a.d.a_2 type) {
+    public FileHandle(File file, FileType type) {
         this.file = file;
         this.type = type;
     }
@@ -26,21 +28,20 @@ public class a_2 {
     }
 
     /** The file of that name in the same folder. */
-    public a_2 sibling(String name) {
-        return new a_2(new File(file.getParentFile(), name), type);
+    public FileHandle sibling(String name) {
+        return new FileHandle(new File(file.getParentFile(), name), type);
     }
 
     public InputStream read() throws IOException {
         return new FileInputStream(file);
     }
 
-    /** Exists. */
-    public boolean b() {
+    public boolean exists() {
         return file.exists();
     }
 
     /** Reads the whole file as UTF-8 text. */
-    public String m() {
+    public String readString() {
         try (InputStream in = read()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (IOException e) {
@@ -49,7 +50,7 @@ public class a_2 {
     }
 
     /** Opens the file for writing, making its folders first. */
-    public OutputStream a(boolean append) {
+    public OutputStream write(boolean append) {
         file.getParentFile().mkdirs();
         try {
             return new FileOutputStream(file, append);
@@ -59,8 +60,8 @@ public class a_2 {
     }
 
     /** Writes the text as UTF-8. */
-    public void a(String text, boolean append) {
-        try (OutputStream out = a(append)) {
+    public void writeString(String text, boolean append) {
+        try (OutputStream out = write(append)) {
             out.write(text.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
