@@ -4,8 +4,10 @@ package com.badlogic.gdx;
 /** Stand-in for libGDX's Input: the last touch, the just-touched flag and the input processor. */
 public class Input {
 
-    /** Android's and libGDX's back key. */
-    public static final int BACK = 4;
+    /** Key codes, as Android's. */
+    public static class Keys {
+        public static final int BACK = 4;
+    }
 
     private int touchX;
     private int touchY;
@@ -47,7 +49,7 @@ public class Input {
 
     /** From the backend: the back key; false when it is not caught. */
     public boolean back() {
-        if (catchBack && processor != null) processor.keyDown(BACK);
+        if (catchBack && processor != null) processor.keyDown(Keys.BACK);
         return catchBack;
     }
 

@@ -2,6 +2,7 @@ package app.game.ui;
 
 import app.game.core.model.GameState;
 
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 
 public class GameInputHandler extends Stage {
@@ -16,8 +17,7 @@ public class GameInputHandler extends Stage {
 	@Override
 	public boolean keyDown(int keyCode) {
 		System.out.println("KeyDown");
-		// 4 is the Android back key.
-		if (keyCode == 4 && layout.state != GameState.GAME_END) {
+		if (keyCode == Input.Keys.BACK && layout.state != GameState.GAME_END) {
 			System.out.println("KeyDown 44");
 			if (layout.state == GameState.PAUSED || layout.state == GameState.AFTER_LOAD_PAUSED) {
 				System.out.println("KeyDown 44444");
