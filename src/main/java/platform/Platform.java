@@ -5,6 +5,7 @@ import app.game.core.Settings;
 
 import c.a.c_2;
 
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.backends.android.AndroidNet;
@@ -17,7 +18,7 @@ import com.badlogic.gdx.files.FileHandle;
 public class Platform {
 
     public static AndroidFiles files;
-    public static b.c.a.c_2 audio;
+    public static Audio audio;
     public static Input input;
     public static AndroidNet net;
 

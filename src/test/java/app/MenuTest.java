@@ -15,8 +15,7 @@ import app.game.core.model.GameState;
 import app.game.core.model.Suit;
 import app.game.core.state.ScreenId;
 
-import b.c.a.l.a.f;
-
+import com.badlogic.gdx.backends.android.AndroidAudio;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -49,7 +48,7 @@ public class MenuTest {
     }
 
     static ShadowSoundPool sounds() {
-        SoundPool pool = ((f) Platform.audio).pool;
+        SoundPool pool = ((AndroidAudio) Platform.audio).pool;
         return shadowOf(pool);
     }
 

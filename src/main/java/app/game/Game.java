@@ -6,12 +6,12 @@ import app.game.core.Settings;
 import app.game.core.Sounds;
 import app.game.core.state.ScreenId;
 
-import b.c.a.l.a.f;
-
 import c.a.c_2;
 
 import com.badlogic.gdx.ApplicationListener;
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.backends.android.AndroidAudio;
 import com.badlogic.gdx.backends.android.AndroidFileHandle;
 import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.files.FileHandle;
@@ -146,37 +146,37 @@ public class Game implements Screen, ApplicationListener {
         // Set before the sounds load, so loaded is already true if a sound below fails.
         loaded = true;
 
-        b.c.a.c_2 file = Platform.audio;
+        Audio file = Platform.audio;
         AndroidFiles internal = Platform.files;
 
         // All seven sounds load as internal files from the sounds folder.
         AndroidFileHandle sound = new AndroidFileHandle(internal.getAssets(), "sounds/cardPlace.ogg",
                 FileType.Internal);
-        Sounds.cardPlaySound = ((f) file).a(sound);
+        Sounds.cardPlaySound = ((AndroidAudio) file).newSound(sound);
 
         AndroidFileHandle sound2 = new AndroidFileHandle(internal.getAssets(), "sounds/cardDraw.ogg",
                 FileType.Internal);
-        Sounds.cardDrawSound = ((f) file).a(sound2);
+        Sounds.cardDrawSound = ((AndroidAudio) file).newSound(sound2);
 
         AndroidFileHandle sound3 = new AndroidFileHandle(internal.getAssets(), "sounds/cardReject.ogg",
                 FileType.Internal);
-        Sounds.cardRejectSound = ((f) file).a(sound3);
+        Sounds.cardRejectSound = ((AndroidAudio) file).newSound(sound3);
 
         AndroidFileHandle sound4 = new AndroidFileHandle(internal.getAssets(), "sounds/button.ogg",
                 FileType.Internal);
-        Sounds.buttonSound = ((f) file).a(sound4);
+        Sounds.buttonSound = ((AndroidAudio) file).newSound(sound4);
 
         AndroidFileHandle sound5 = new AndroidFileHandle(internal.getAssets(), "sounds/win.ogg",
                 FileType.Internal);
-        Sounds.winSound = ((f) file).a(sound5);
+        Sounds.winSound = ((AndroidAudio) file).newSound(sound5);
 
         AndroidFileHandle sound6 = new AndroidFileHandle(internal.getAssets(), "sounds/lose.ogg",
                 FileType.Internal);
-        Sounds.loseSound = ((f) file).a(sound6);
+        Sounds.loseSound = ((AndroidAudio) file).newSound(sound6);
 
         AndroidFileHandle sound7 = new AndroidFileHandle(internal.getAssets(), "sounds/bid.wav",
                 FileType.Internal);
-        Sounds.bidSound = ((f) file).a(sound7);
+        Sounds.bidSound = ((AndroidAudio) file).newSound(sound7);
     }
 
     @Override

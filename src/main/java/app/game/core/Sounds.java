@@ -2,10 +2,10 @@ package app.game.core;
 
 import platform.Platform;
 
-import b.c.a.l.a.f;
 import b.c.a.l.a.s;
 
 import com.badlogic.gdx.Files.FileType;
+import com.badlogic.gdx.backends.android.AndroidAudio;
 import com.badlogic.gdx.backends.android.AndroidFileHandle;
 
 /**
@@ -22,13 +22,13 @@ public class Sounds {
 	public static s bidSound;
 
 	static {
-		cardRejectSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardReject.ogg", FileType.Internal));
-		cardDrawSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardDraw.ogg", FileType.Internal));
-		cardPlaySound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardPlace.ogg", FileType.Internal));
-		buttonSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/button.ogg", FileType.Internal));
-		winSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/win.ogg", FileType.Internal));
-		loseSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/lose.ogg", FileType.Internal));
-		bidSound = ((f) Platform.audio).a(new AndroidFileHandle(Platform.files.getAssets(), "sounds/bid.wav", FileType.Internal));
+		cardRejectSound = ((AndroidAudio) Platform.audio).newSound(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardReject.ogg", FileType.Internal));
+		cardDrawSound = ((AndroidAudio) Platform.audio).newSound(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardDraw.ogg", FileType.Internal));
+		cardPlaySound = ((AndroidAudio) Platform.audio).newSound(new AndroidFileHandle(Platform.files.getAssets(), "sounds/cardPlace.ogg", FileType.Internal));
+		buttonSound = ((AndroidAudio) Platform.audio).newSound(new AndroidFileHandle(Platform.files.getAssets(), "sounds/button.ogg", FileType.Internal));
+		winSound = ((AndroidAudio) Platform.audio).newSound(new AndroidFileHandle(Platform.files.getAssets(), "sounds/win.ogg", FileType.Internal));
+		loseSound = ((AndroidAudio) Platform.audio).newSound(new AndroidFileHandle(Platform.files.getAssets(), "sounds/lose.ogg", FileType.Internal));
+		bidSound = ((AndroidAudio) Platform.audio).newSound(new AndroidFileHandle(Platform.files.getAssets(), "sounds/bid.wav", FileType.Internal));
 	}
 	
 	/**

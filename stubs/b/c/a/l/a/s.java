@@ -9,7 +9,7 @@ public class s {
     private final SoundPool pool;
     private final int soundId;
 
-    s(SoundPool pool, int soundId) {
+    public s(SoundPool pool, int soundId) {
         this.pool = pool;
         this.soundId = soundId;
     }

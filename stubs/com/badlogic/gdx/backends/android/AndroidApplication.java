@@ -18,8 +18,6 @@ import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 
-import b.c.a.l.a.f;
-
 /**
  * Stand-in for libGDX's Android backend: an Activity whose View shows the frames the listener
  * draws onto a Bitmap through Canvas. A Handler on the main looper runs create() once the View
@@ -28,7 +26,7 @@ import b.c.a.l.a.f;
 public class AndroidApplication extends Activity {
 
     public AndroidFiles files;
-    public f audio;
+    public AndroidAudio audio;
     public Input input;
     public AndroidNet net;
 
@@ -42,7 +40,7 @@ public class AndroidApplication extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         files = new AndroidFiles(getAssets(), getFilesDir());
-        audio = new f(this);
+        audio = new AndroidAudio(this);
         input = new Input();
         net = new AndroidNet(this);
         Gdx.files = files;

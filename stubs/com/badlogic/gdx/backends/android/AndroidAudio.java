@@ -1,10 +1,13 @@
 // Stand-in (stubs/) for libGDX's AndroidAudio.
-package b.c.a.l.a;
+package com.badlogic.gdx.backends.android;
 
 import android.content.Context;
 import android.media.SoundPool;
 
+import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.files.FileHandle;
+
+import b.c.a.l.a.s;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,17 +17,16 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 
 /** Stand-in for libGDX's AndroidAudio: sounds on a SoundPool, loaded from a copy in the cache dir. */
-public class f implements b.c.a.c_2 {
+public class AndroidAudio implements Audio {
 
     public final SoundPool pool = new SoundPool.Builder().setMaxStreams(8).build();
     private final File cacheDir;
 
-    public f(Context context) {
+    public AndroidAudio(Context context) {
         cacheDir = context.getCacheDir();
     }
 
-    /** New sound. */
-    public s a(FileHandle file) {
+    public s newSound(FileHandle file) {
         File copy = new File(cacheDir, file.path());
         copy.getParentFile().mkdirs();
         try (InputStream in = file.read(); OutputStream out = new FileOutputStream(copy)) {
